@@ -1,0 +1,8 @@
+package com.sc.zydj_buy.callback;
+
+public interface OnResponseAgainLoadListener {
+    /**
+     * Takes no arguments; the implementer decides what to reload.
+     */
+    void onResponseAgain();
+}

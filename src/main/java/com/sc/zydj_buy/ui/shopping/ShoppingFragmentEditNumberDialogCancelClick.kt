@@ -1,0 +1,11 @@
+package com.sc.zydj_buy.ui.shopping
+
+import android.app.Dialog
+import android.view.View
+
+class ShoppingFragmentEditNumberDialogCancelClick(private val dialog: Dialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Cancel rather than dismiss, so any cancel listener registered on this dialog also runs.
+        dialog.cancel()
+    }
+}
