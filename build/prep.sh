@@ -14,7 +14,7 @@ for a in "$B"/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pk="$pk:$p"
 done
-aapt package -f -m --auto-add-overlay -S src/main/res $args --extra-packages "${pk#:}" \
+aapt package -f -m --auto-add-overlay -S src/main/res $args --extra-packages "${pk#:}:com.mobile.auth" \
   -I /usr/share/android-framework-res/framework-res.apk -M src/main/AndroidManifest.xml $([ -d src/main/assets ] && echo -A src/main/assets) \
   -J "$B/generated-sources/r" -F "$B/res-out/resources.ap_"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.sc.zydj_buy\n' \

@@ -4,16 +4,16 @@ object  Constant{
     /**
      * Request types tell a first load apart from pull-to-refresh, load-more and no request.
      */
-    val Request_Default=0
+    val request_Default=0
     /**
      * 下拉刷新
      */
-    val Request_Refresh=1
+    val request_Refresh=1
     /**
      * 上拉加载
      */
-    val Request_LoadMore=2
-    val Request_NO=3
+    val request_LoadMore=2
+    val request_NO=3
     /**
      * Page size for paged list requests.
      */
@@ -44,7 +44,7 @@ object  Constant{
     /**
      * 保存历史记录Key
      */
-    val History_Save_List_Key="History_Save_List_Key"
+    val history_Save_List_Key="History_Save_List_Key"
     /**
      * 在线客服Key
      */
@@ -52,66 +52,66 @@ object  Constant{
     /**
      * webView传值Key
      */
-    val WebView_Key="WebView_Key"
+    val webView_Key="WebView_Key"
     //忘记密码
-    val ForgetWebView_value=0
+    val forgetWebView_value=0
     //修改用户昵称
-    val NicknameWebView_value=1
+    val nicknameWebView_value=1
     //修改登录密码
-    val EditPasWebView_value=2
+    val editPasWebView_value=2
     //修改手机号
-    val EditTel_value=3
+    val editTel_value=3
     //用户协议
-    val ClauseWevView_value=4
+    val clauseWevView_value=4
     //关于我们
-    val AboutWevView_value=5
+    val aboutWevView_value=5
     //banner关联跳转
-    val HomeBannerWevView_value=6
+    val homeBannerWevView_value=6
     //提交订单,选择发票
-    val CommitOrderSelectBill=7
+    val commitOrderSelectBill=7
     //分享Activity
-    val ShareApp=8
+    val shareApp=8
     //举报
-    val ReportStore=9
+    val reportStore=9
     //系统消息
-    val SystemMsg_Value=10
+    val systemMsg_Value=10
     //发票管理界面
     val postInvoiceManager_Value=11
     //用户为买家协议
     val userForBuyToAgreement=12
     //公告详情
-    val NoticeDetails=13
+    val noticeDetails=13
     //金融
-    val Financial=14
+    val financial=14
     /**
      * 地址选择Key
      */
-    val AddressSelect_Key="AddressSelect_Key"
+    val addressSelect_Key="AddressSelect_Key"
     //地图界面,地址选择
-    val Gdmap_Value=1
+    val gdmap_Value=1
     //添加地址Key
-    val AddAddress_Key="AddAddress_Key"
+    val addAddress_Key="AddAddress_Key"
     //收货地址界面
-    val SelectAddress_Value=1
+    val selectAddress_Value=1
     //邮编地址界面
-    val AddMailAddress_Value=2
+    val addMailAddress_Value=2
     //邮编收货地址界面
-    val SelectMailAddress_Value=3
+    val selectMailAddress_Value=3
     //首页
     val HomeSelectAddress_value=0
     /**
      * addAcitvity传值分辨
      */
-    val AddAddress_Value=0
+    val addAddress_Value=0
 
     //微信appid
     val WeichatAppid="YOUR_WECHAT_APP_ID"
     //订单列表Type传递Key
-    val OrderActivity_Key="OrderActivity_Key"
+    val orderActivity_Key="OrderActivity_Key"
     /**
      * Key for passing the selected tab index between screens.
      */
-    val ViewPager_Key="ViewPager_Key"
+    val viewPager_Key="ViewPager_Key"
     //腾讯appId
     val AppId=0
     //accountType

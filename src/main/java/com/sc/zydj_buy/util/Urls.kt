@@ -178,7 +178,7 @@ object Urls {
      * in init before it has been assigned.
      */
     init {
-        Base_Url = "https://api.shop.example/"
+        Base_Url = System.getProperty("zydj.baseUrl", "https://api.shop.example/")
 
         downApkUrl="https://download.shop.example/app/buy_release.apk"
 

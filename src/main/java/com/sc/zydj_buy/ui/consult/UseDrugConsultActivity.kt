@@ -121,7 +121,7 @@ class UseDrugConsultActivity : BaseActivity(), OnRequestUIListener {
 
                 //刷新药师的用户信息缓存：
                 RongIM.getInstance().refreshUserInfoCache(UserInfo(useDrugConsultData.pharmacist.id, useDrugConsultData.pharmacist.name,
-                        Uri.parse(Urls.base_Url + useDrugConsultData.pharmacistImg)))
+                        Uri.parse(Urls.Base_Url + useDrugConsultData.pharmacistImg)))
 
                 //获取会话的Uri：
                 val uri = Uri.parse("rong://" + applicationInfo.packageName).buildUpon()
@@ -139,7 +139,7 @@ class UseDrugConsultActivity : BaseActivity(), OnRequestUIListener {
                 PreferenceUtil.setUseSex(sex)
                 PreferenceUtil.setLastUseConsultName(useDrugConsultData.pharmacist.name)
                 PreferenceUtil.setLastUseConsultTargetId(useDrugConsultData.pharmacist.id)
-                PreferenceUtil.setLastUseConsultImg(Urls.base_Url + useDrugConsultData.pharmacistImg)
+                PreferenceUtil.setLastUseConsultImg(Urls.Base_Url + useDrugConsultData.pharmacistImg)
                 val intent = Intent("android.intent.action.VIEW", uri)
                 startActivity(intent)
                 finish()

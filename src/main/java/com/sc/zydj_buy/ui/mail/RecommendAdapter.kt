@@ -13,7 +13,7 @@ class RecommendAdapter(layoutResId: Int, data: List<MailSortData.ListRecommendsB
     BaseQuickAdapter<MailSortData.ListRecommendsBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: MailSortData.ListRecommendsBean) {
         // path is relative here, so the base URL is prepended before loading.
-        BaseGlide.loadImage(mContext, Urls.base_Url + item.path, helper.getView(R.id.iv_img))
+        BaseGlide.loadImage(mContext, Urls.Base_Url + item.path, helper.getView(R.id.iv_img))
         helper.setText(R.id.tv_title, item.showTitle)
         helper.setGone(R.id.rx_iv, item.prescriptionType == "1")
         // An empty or null specialPrice means no discount: the regular price is shown and the

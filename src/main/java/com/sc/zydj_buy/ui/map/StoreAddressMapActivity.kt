@@ -34,7 +34,7 @@ class StoreAddressMapActivity : BaseActivity(){
         storeLat = intent.getStringExtra("storeLat")
         storeLng = intent.getStringExtra("storeLng")
         // The logo extra is a relative path appended to the base URL.
-        storeLogo = Urls.base_Url+intent.getStringExtra("storeLogo")
+        storeLogo = Urls.Base_Url+intent.getStringExtra("storeLogo")
         addressText = intent.getStringExtra("addressText")
         // binding must already be set, so getViewDataBinding has to run before this method.
         vm = StoreAddressMapAcVm(binding)

@@ -12,9 +12,9 @@ import com.sc.zydj_buy.util.Urls
 class RealNameHintAdapter(layoutResId: Int, data: List<ShoppingCartCechtUpData.IdProductList>) : BaseQuickAdapter<ShoppingCartCechtUpData.IdProductList, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: ShoppingCartCechtUpData.IdProductList) {
         if (!item.path.isNullOrEmpty()) {
-            // Paths are relative to Urls.base_Url. Without a path, the ImageView keeps whatever
+            // Paths are relative to Urls.Base_Url. Without a path, the ImageView keeps whatever
             // the layout or a recycled row left there.
-            BaseGlide.loadImage(mContext, Urls.base_Url + item.path, helper.getView<ImageView>(R.id.imageView))
+            BaseGlide.loadImage(mContext, Urls.Base_Url + item.path, helper.getView<ImageView>(R.id.imageView))
         }
 
         // Builds the label as the trademark with all spaces removed, one separating space, then

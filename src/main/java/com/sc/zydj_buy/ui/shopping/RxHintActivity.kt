@@ -234,7 +234,7 @@ class RxHintActivity : BaseActivity() , OnRequestUIListener {
                         json.doctor.id,
                         json.doctor.name,
                         Uri.parse(
-                            Urls.base_Url + json.doctorImg
+                            Urls.Base_Url + json.doctorImg
                         )
                     )
                 );

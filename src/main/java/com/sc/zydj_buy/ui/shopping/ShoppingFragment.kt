@@ -169,7 +169,7 @@ class ShoppingFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
         RongIM.getInstance().startPrivateChat(context, shoppingCartDatas[groupPos].productList[childPos].doctorId, shoppingCartDatas[groupPos].productList[childPos].doctorName)
         // Puts the doctor's name and a shared head image into the RongIM cache, so the chat shows
         // them without a separate user lookup.
-        RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[groupPos].productList[childPos].doctorId, shoppingCartDatas[groupPos].productList[childPos].doctorName, Uri.parse("${Urls.base_Url}img/doctorHeadImg.jpg")))
+        RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[groupPos].productList[childPos].doctorId, shoppingCartDatas[groupPos].productList[childPos].doctorName, Uri.parse("${Urls.Base_Url}img/doctorHeadImg.jpg")))
     }
 
 

@@ -690,7 +690,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
                 when (view.id) {
                     R.id.again_ask_tv -> {
                         RongIM.getInstance().startPrivateChat(context, shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName)
-                        RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.base_Url + "img/doctorHeadImg.jpg")))
+                        RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.Base_Url + "img/doctorHeadImg.jpg")))
                     }
                     R.id.add_iv -> {
                         // 加号

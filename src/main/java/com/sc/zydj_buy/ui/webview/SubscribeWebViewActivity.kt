@@ -205,7 +205,7 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
                     loadingDialog.cancel()
                     handler.removeCallbacks(runnable)
                     orderCode = ""
-                    loadWebUrl(Urls.base_Url + "appointment/goPaySuccessView.htm?userId=" + PreferenceUtil.getUserId() + "&type=android&lng=" + PreferenceUtil.getLng() + "&lat=" + PreferenceUtil.getLat())
+                    loadWebUrl(Urls.Base_Url + "appointment/goPaySuccessView.htm?userId=" + PreferenceUtil.getUserId() + "&type=android&lng=" + PreferenceUtil.getLng() + "&lat=" + PreferenceUtil.getLat())
                 }
                 "REFUND" -> {
                     orderCode = ""

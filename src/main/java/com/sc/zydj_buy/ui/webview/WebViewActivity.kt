@@ -317,7 +317,7 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
             this@WebViewActivity.title = title
             this@WebViewActivity.content = content
             this@WebViewActivity.isShare = isShare
-            this@WebViewActivity.shareUrl = Urls.base_Url + shareUrl
+            this@WebViewActivity.shareUrl = Urls.Base_Url + shareUrl
         }
 
         @JavascriptInterface

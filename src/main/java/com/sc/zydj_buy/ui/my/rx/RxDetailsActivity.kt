@@ -75,8 +75,8 @@ class RxDetailsActivity : BaseActivity(), OnRequestUIListener {
             Urls.postRxDetails->{
                 val rxDetailsData = GsonUtils.classFromJson(resultStr,RxDetailsData::class.java)
                 // path stays empty until details load, so a tap before then stores an empty path.
-                path = Urls.base_Url + rxDetailsData.prescriptionInfo.path
-                BaseGlide.loadImage(this@RxDetailsActivity,Urls.base_Url + rxDetailsData.prescriptionInfo.path,findViewById(R.id.cover_iv))
+                path = Urls.Base_Url + rxDetailsData.prescriptionInfo.path
+                BaseGlide.loadImage(this@RxDetailsActivity,Urls.Base_Url + rxDetailsData.prescriptionInfo.path,findViewById(R.id.cover_iv))
                 // A null storeId becomes an empty string so later bundle values are never null.
                 storeId = rxDetailsData.prescriptionInfo.storeId?:""
             }

@@ -177,7 +177,7 @@ class RxStatusActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmoreL
                 rxHintDrugRegisterDatas.clear()
                 // Only the tapped row's prescription image is kept; the list is cleared first so
                 // earlier taps don't pile up.
-                rxHintDrugRegisterDatas.add(RxDrugRegisterData.FileListBean("", Urls.base_Url+ datas.get(position).prescriptionImgPath, "", ""))
+                rxHintDrugRegisterDatas.add(RxDrugRegisterData.FileListBean("", Urls.Base_Url+ datas.get(position).prescriptionImgPath, "", ""))
                 val bundle = Bundle()
                 bundle.putSerializable("datas", rxHintDrugRegisterDatas)
                 //添加药店id,添加处方id

@@ -12,7 +12,7 @@ import com.sc.zydj_buy.util.Urls
 
 class RxStatusInnerAdapter(layoutResId: Int, data: List<RxStatusData.PrescriptionListBean.ProductListBean>?, private var type: Int) : BaseQuickAdapter<RxStatusData.PrescriptionListBean.ProductListBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: RxStatusData.PrescriptionListBean.ProductListBean) {
-        BaseGlide.loadImage(mContext, Urls.base_Url + item.allPath, helper.getView(R.id.inner_img))
+        BaseGlide.loadImage(mContext, Urls.Base_Url + item.allPath, helper.getView(R.id.inner_img))
         // Spaces are removed from the trademark before joining. If the trademark is empty or null
         // the separator is dropped, e.g. "A B" and "X" give "AB X", and "" with "X" gives "X". The
         // replace call runs before the null check, so the null case is never reached by that

@@ -845,8 +845,8 @@ class StoreGoodsDetailsAcVm constructor(
     ) {
         // The app is registered with the WeChat SDK before the dialog opens, so the share click
         // can go out at once.
-        val iwxapi = WXAPIFactory.createWXAPI(context, Constant.weichatAppid, true)
-        iwxapi.registerApp(Constant.weichatAppid)
+        val iwxapi = WXAPIFactory.createWXAPI(context, Constant.WeichatAppid, true)
+        iwxapi.registerApp(Constant.WeichatAppid)
 
         val dialog = Dialog(context, R.style.common_dialog)
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_share, null)

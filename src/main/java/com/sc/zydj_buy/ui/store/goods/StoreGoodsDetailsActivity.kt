@@ -442,7 +442,7 @@ class StoreGoodsDetailsActivity : BaseActivity(), OnRequestUIListener, BaseQuick
 
                 R.id.again_ask_tv -> {
                     RongIM.getInstance().startPrivateChat(context, shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName)
-                    RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.base_Url + "img/doctorHeadImg.jpg")))
+                    RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.Base_Url + "img/doctorHeadImg.jpg")))
                 }
 
                 R.id.remove_iv -> {

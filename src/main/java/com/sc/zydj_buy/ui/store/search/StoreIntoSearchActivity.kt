@@ -428,7 +428,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
                     val rongIM = RongIM.getInstance()
                     rongIM.startPrivateChat(context, shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName)
                     // The doctor's cached user info uses a fixed avatar path on base_Url.
-                    val userInfo = UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.base_Url + "img/doctorHeadImg.jpg"))
+                    val userInfo = UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.Base_Url + "img/doctorHeadImg.jpg"))
                     rongIM.refreshUserInfoCache(userInfo)
                 }
                 R.id.reduce_rx_tv ->{
