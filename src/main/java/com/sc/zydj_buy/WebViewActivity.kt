@@ -41,7 +41,7 @@ import com.yanzhenjie.album.api.widget.Widget
 import com.nanchen.compresshelper.CompressHelper
 import java.io.File
 import kotlinx.android.synthetic.main.ac_webview.*
-import yt.shichao.myframework.utils.Constant
+import com.sc.zydj_buy.util.Constant
 
 class WebViewActivity : BaseActivity(), OnRequestUIListener {
 
@@ -77,9 +77,9 @@ class WebViewActivity : BaseActivity(), OnRequestUIListener {
 
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", applicationContext);
 
-        api = WXAPIFactory.createWXAPI(context, Constant.weichatAppid, true)
+        api = WXAPIFactory.createWXAPI(context, Constant.WeichatAppid, true)
 
-        api.registerApp(Constant.weichatAppid)
+        api.registerApp(Constant.WeichatAppid)
 
         this.webViewType = this.intent.getIntExtra(Constant.webView_Key, -1)
 

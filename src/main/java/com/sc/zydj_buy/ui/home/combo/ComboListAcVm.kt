@@ -9,7 +9,7 @@ import com.sc.zydj_buy.callback.OnResponseCallback
 import com.sc.zydj_buy.databinding.AcComboPrefectureBinding
 import com.sc.zydj_buy.util.PreferenceUtil
 import com.sc.zydj_buy.util.Urls
-import yt.shichao.myframework.utils.Constant
+import com.sc.zydj_buy.util.Constant
 
 /**
  * 套餐列表ViewModule

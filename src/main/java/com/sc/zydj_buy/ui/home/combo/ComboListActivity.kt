@@ -20,7 +20,7 @@ import com.sc.zydj_buy.util.Urls
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
-import yt.shichao.myframework.utils.Constant
+import com.sc.zydj_buy.util.Constant
 import yt.shichao.myframework.utils.NetWorkUrils
 
 /**

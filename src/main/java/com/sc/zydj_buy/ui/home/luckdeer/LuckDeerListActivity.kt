@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 import kotlinx.android.synthetic.main.ac_luck_deer_list.*
 
-import yt.shichao.myframework.utils.Constant
+import com.sc.zydj_buy.util.Constant
 import yt.shichao.myframework.utils.NetWorkUrils
 
 class LuckDeerListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmoreListener, BaseQuickAdapter.OnItemClickListener, TextWatcher, BaseQuickAdapter.OnItemChildClickListener, LuckDeerListAcVm.OnPostLoadErrorListener {

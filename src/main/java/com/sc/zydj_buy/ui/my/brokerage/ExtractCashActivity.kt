@@ -63,8 +63,8 @@ class ExtractCashActivity : BaseActivity(), OnRequestUIListener {
         // The activity is registered here and unregistered in onDestroy, so bind events only reach
         // this screen while it exists.
         EventBus.getDefault().register(this)
-        api = WXAPIFactory.createWXAPI(this, Constant.weichatAppid, false)
-        api.registerApp(Constant.weichatAppid)
+        api = WXAPIFactory.createWXAPI(this, Constant.WeichatAppid, false)
+        api.registerApp(Constant.WeichatAppid)
         base_title_tv.text = "微信提现"
         base_view.setBackgroundColor(Color.parseColor("#F5F5F5"))
         base_head_layout.setBackgroundColor(Color.parseColor("#F5F5F5"))

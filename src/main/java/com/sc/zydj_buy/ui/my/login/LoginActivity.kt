@@ -15,7 +15,7 @@ import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 
 import com.sc.zydj_buy.R
-import com.sc.zydj_buy.WebViewActivity
+import com.sc.zydj_buy.ui.webview.WebViewActivity
 import com.sc.zydj_buy.base.BaseActivity
 import com.sc.zydj_buy.base.BaseViewModule
 import com.sc.zydj_buy.callback.OnMultiClickListener
@@ -33,7 +33,7 @@ import com.sc.zydj_buy.view.SoftKeyInputHidWidget
 
 import kotlinx.android.synthetic.main.ac_login.*
 
-import yt.shichao.myframework.utils.Constant
+import com.sc.zydj_buy.util.Constant
 
 class LoginActivity : BaseActivity(), OnRequestUIListener {
     var loginModeIsAccount = true//true-账号密码登录 false-验证码登录

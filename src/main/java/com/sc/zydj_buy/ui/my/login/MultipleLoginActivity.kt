@@ -80,9 +80,9 @@ class MultipleLoginActivity : BaseActivity(),OnRequestUIListener{
         // This flag is set as soon as the login page opens, whether or not login succeeds.
         MyApp.getInstance().isAmendShoppingCar = true
 
-        api = WXAPIFactory.createWXAPI(this, Constant.weichatAppid, false)
+        api = WXAPIFactory.createWXAPI(this, Constant.WeichatAppid, false)
         // The app must be registered with the WeChat SDK before any auth request is sent.
-        api.registerApp(Constant.weichatAppid)
+        api.registerApp(Constant.WeichatAppid)
         //一键登录结果回调
         mTokenListener = object : TokenResultListener {
             override fun onTokenSuccess(ret: String) {

@@ -73,7 +73,7 @@ class ComboDetailsAcVm(private val binding: AcComboDetailsBinding, private var o
     override fun initListener() {
         responseStateLayout.setOnLoadErrorListener(object : OnLoadErrorListener {
             override fun onAgainLoad() {
-                postComboDetails(yt.shichao.myframework.utils.Constant.request_Default)
+                postComboDetails(com.sc.zydj_buy.util.Constant.request_Default)
             }
         })
     }
@@ -162,7 +162,7 @@ class ComboDetailsAcVm(private val binding: AcComboDetailsBinding, private var o
                 // The first load and the retry from the error view use request_Default. They get
                 // the full-page loading view, which success or error later replaces. Other request
                 // types keep the page and show the dialog instead.
-                if (requestType == yt.shichao.myframework.utils.Constant.request_Default) {
+                if (requestType == com.sc.zydj_buy.util.Constant.request_Default) {
                     responseStateLayout.showLoadingView()
                 } else {
                     loadingDialog.show()
@@ -542,10 +542,10 @@ class ComboDetailsAcVm(private val binding: AcComboDetailsBinding, private var o
      * 分享弹框
      */
     fun  shareDialog(url : String , bitmap : Bitmap,title : String ,cover : String) {
-        val iwxapi = WXAPIFactory.createWXAPI(context, yt.shichao.myframework.utils.Constant.weichatAppid, true) // 初始化一个WXAPI实例
+        val iwxapi = WXAPIFactory.createWXAPI(context, com.sc.zydj_buy.util.Constant.WeichatAppid, true) // 初始化一个WXAPI实例
         // The app must be registered with WeChat before sendReq, or the share request is not
         // accepted.
-        iwxapi.registerApp(yt.shichao.myframework.utils.Constant.weichatAppid)
+        iwxapi.registerApp(com.sc.zydj_buy.util.Constant.WeichatAppid)
         val contactDialog = Dialog(context, R.style.common_dialog)
         val temporaryDialog = LayoutInflater.from(context).inflate(R.layout.dialog_share, null)
         contactDialog.setContentView(temporaryDialog)

@@ -53,7 +53,7 @@ import io.rong.imlib.model.UserInfo
 import kotlinx.android.synthetic.main.ac_combo_details.*
 import kotlinx.android.synthetic.main.base_rx_drug_dialog.view.*
 
-import yt.shichao.myframework.utils.Constant
+import com.sc.zydj_buy.util.Constant
 
 /**   类名&&功能描述：套餐详情 */
 class ComboDetailsActivity : BaseActivity(), OnRequestUIListener

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 
-import yt.shichao.myframework.utils.Constant
+import com.sc.zydj_buy.util.Constant
 import yt.shichao.myframework.utils.NetWorkUrils
 
 /**
