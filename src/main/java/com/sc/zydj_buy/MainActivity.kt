@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(), OnRequestUIListener, BaseQuickAdapter.OnIte
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         when (view.id) {
-            R.id.look_look_tv -> {
+            R.id.select_iv -> {
                 pos = position
                 coupon_layout.visibility = View.GONE
                 // pos is kept in a field because the postUseCoupons result arrives later in
@@ -337,7 +337,7 @@ class MainActivity : BaseActivity(), OnRequestUIListener, BaseQuickAdapter.OnIte
         fragments.add(shoppingFragment)
         fragments.add(myFragment)
 
-        shoppingFragment.setFromLoadType("MainAc")
+        shoppingFragment.fromLoadType = "MainAc"
         // A limit of 3 with four pages keeps every fragment alive, so switching tabs never
         // recreates one.
         binding.viewpager.offscreenPageLimit = 3

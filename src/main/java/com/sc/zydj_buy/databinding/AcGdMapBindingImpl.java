@@ -30,8 +30,8 @@ public class AcGdMapBindingImpl extends AcGdMapBinding {
         sViewsWithIds.put(R.id.search_et, 4);
         sViewsWithIds.put(R.id.base_search_tv, 5);
         sViewsWithIds.put(R.id.search_keyword_layout, 6);
-        sViewsWithIds.put(R.id.search_recycler_view, 7);
-        sViewsWithIds.put(R.id.map_view, 8);
+        sViewsWithIds.put(R.id.search_recyclerView, 7);
+        sViewsWithIds.put(R.id.mapView, 8);
         sViewsWithIds.put(R.id.image, 9);
         sViewsWithIds.put(R.id.my_location_iv, 10);
         sViewsWithIds.put(R.id.recyclerView, 11);

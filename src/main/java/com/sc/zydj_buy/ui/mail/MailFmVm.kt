@@ -178,7 +178,7 @@ class MailFmVm(
                 binding.goodReviewTv.setTextColor(context!!.resources.getColor(R.color.text_black))
                 binding.priceSortTv.setTextColor(context!!.resources.getColor(R.color.text_gray))
             }
-            R.id.price_sort_tv -> {
+            R.id.price_sort_layout -> {
                 binding.sortTv.setTextColor(context!!.resources.getColor(R.color.text_gray))
                 binding.goodReviewTv.setTextColor(context!!.resources.getColor(R.color.text_gray))
                 binding.priceSortTv.setTextColor(context!!.resources.getColor(R.color.text_black))

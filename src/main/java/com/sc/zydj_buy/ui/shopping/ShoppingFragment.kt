@@ -61,7 +61,8 @@ class ShoppingFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
     internal lateinit var vm: ShoppingFmVM
 
     /*加载来自*/
-    var fromLoadType = ""
+    private var fromLoadType = ""
+    fun setFromLoadType(fromLoadType: String) { this.fromLoadType = fromLoadType }
     var addLastTime: Long = 0 // 上次点击时间
     var removeLastTime: Long = 0 // 上次点击时间
     private var lastTime = 0L
@@ -478,7 +479,7 @@ class ShoppingFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
             // The delete dialog is opened for the tapped store through groupPos; the other two
             // arguments are passed as zero.
             R.id.delete_tv -> showDeleteDialog(0, groupPos, 0)
-            R.id.about_tv -> {
+            R.id.group_store_name_tv -> {
                 val bundle = Bundle()
                 bundle.putString("id", shoppingCartDatas[position].storeId)
                 goTo(StoreDetailsActivity::class.java, bundle)

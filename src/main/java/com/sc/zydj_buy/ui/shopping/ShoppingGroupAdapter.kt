@@ -110,9 +110,9 @@ class ShoppingGroupAdapter(layoutResId: Int,
             try {
                 when (view.id) {
                     R.id.item_layout -> onChildAddRemoveListener.childItemClick(helper.adapterPosition, pos)
-                    R.id.item_add_tv ->
+                    R.id.add_number_iv ->
                         onChildAddRemoveListener.addNumber(helper.adapterPosition, pos)
-                    R.id.item_remove_tv -> onChildAddRemoveListener.removeNumber(helper.adapterPosition, pos)
+                    R.id.remove_number_iv -> onChildAddRemoveListener.removeNumber(helper.adapterPosition, pos)
                     R.id.number_layout -> onChildAddRemoveListener.editNumberClick(helper.adapterPosition, pos)
                     R.id.delete_layout -> onChildAddRemoveListener.deleteLayoutClick(helper.adapterPosition, pos)
                     R.id.rx_status_layout -> onChildAddRemoveListener.againAskClick(helper.adapterPosition, pos)

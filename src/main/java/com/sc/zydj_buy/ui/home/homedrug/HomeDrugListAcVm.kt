@@ -44,20 +44,20 @@ class HomeDrugListAcVm(private val binding: AcHomeDrugListBinding,
      * 根据当前列表类型落点改变综合、销量、价格的颜色
      */
     fun clickType(view: View){
-        // Only the three label colours change here. all_tv highlights sortTv, price_tv highlights
-        // priceSortTv, and sales_tv highlights sellTv. Any other id leaves the colours unchanged.
+        // Only the three label colours change here. sort_tv highlights sortTv, price_sort_layout
+        // highlights priceSortTv, and sell_tv highlights sellTv. Any other id leaves the colours unchanged.
         when(view.id){
-            R.id.all_tv ->{
+            R.id.sort_tv ->{
                 binding.sortTv.setTextColor(context.resources.getColor(R.color.text_black))
                 binding.sellTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.priceSortTv.setTextColor(context.resources.getColor(R.color.text_gray))
             }
-            R.id.price_tv ->{
+            R.id.price_sort_layout ->{
                 binding.sortTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.sellTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.priceSortTv.setTextColor(context.resources.getColor(R.color.text_black))
             }
-            R.id.sales_tv ->{
+            R.id.sell_tv ->{
                 binding.sortTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.sellTv.setTextColor(context.resources.getColor(R.color.text_black))
                 binding.priceSortTv.setTextColor(context.resources.getColor(R.color.text_gray))

@@ -273,13 +273,13 @@ class HomeDrugListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadm
         when (goToTag) {
             "即时送药搜索" -> {
                 base_search_et.setText(text)
-                luckDeerAdapter.distributionType = 0
+                luckDeerAdapter.setDistributionType(0)
                 api = Urls.postSearchList
                 vm.postLuckDeerList(Constant.request_Default, page, statusForSelect, text,labelsForString,api,isB2C)
             }
             "全国邮寄导航查询"->{
                 base_search_et.setText(text)
-                luckDeerAdapter.distributionType = 1
+                luckDeerAdapter.setDistributionType(1)
                 // Text is shown in the search box first and only then cleared, so the box keeps it
                 // while the request and later searches use an empty keyword until the user
                 // searches.
@@ -295,19 +295,19 @@ class HomeDrugListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadm
                 }
             }
             "即时送药搜索->全国邮寄搜索" -> {
-                luckDeerAdapter.distributionType = 1
+                luckDeerAdapter.setDistributionType(1)
                 base_search_et.setText(text)
                 api = Urls.postMailList
                 vm.postLuckDeerList(Constant.request_Default, page, statusForSelect, text,labelsForString,api,isB2C)
             }
             "全国邮寄搜索"->{
-                luckDeerAdapter.distributionType = 1
+                luckDeerAdapter.setDistributionType(1)
                 base_search_et.setText(text)
                 api = Urls.postMailList
                 vm.postLuckDeerList(Constant.request_Default, page, statusForSelect, text,labelsForString,api,isB2C)
             }
             "全国邮寄热门查询"->{
-                luckDeerAdapter.distributionType = 1
+                luckDeerAdapter.setDistributionType(1)
                 base_search_et.setText(text)
                 text = ""
                 api = Urls.postMailList
@@ -315,13 +315,13 @@ class HomeDrugListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadm
             }
             "即时送药热门查询"->{
                 base_search_et.setText(text)
-                luckDeerAdapter.distributionType = 0
+                luckDeerAdapter.setDistributionType(0)
                 text = ""
                 api = Urls.postHotSearchList
                 vm.postLuckDeerList(Constant.request_Default, page, statusForSelect, text,labelsForString,api,isB2C)
             }
             "即时送药热门查询->全国邮寄热门查询"->{
-                luckDeerAdapter.distributionType = 1
+                luckDeerAdapter.setDistributionType(1)
                 base_search_et.setText(text)
                 api = Urls.postMailList
                 vm.postLuckDeerList(Constant.request_Default, page, statusForSelect, text,labelsForString,api,isB2C)
@@ -329,7 +329,7 @@ class HomeDrugListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadm
             "店铺内优惠券"->{
                 // isB2C is read only in coupon mode; the other modes send it as an empty string.
                 isB2C = intent.getStringExtra("isB2C")
-                luckDeerAdapter.distributionType = 2
+                luckDeerAdapter.setDistributionType(2)
                 api = Urls.postUseStoreInCoupons
                 vm.postLuckDeerList(Constant.request_Default, page, statusForSelect, text,labelsForString,api,isB2C)
             }

@@ -72,7 +72,7 @@ class OrderAddressAcVm(
         params.put("type", type)
         params.put("storeId", storeId)
         params.put("sign", Utils.createSign(map))
-        OkGoServer.instance
+        OkGoServer.getInstance()
             .okGoPost(
                 context,
                 Urls.postSelectOrderAddress,

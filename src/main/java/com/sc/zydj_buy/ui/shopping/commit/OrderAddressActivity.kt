@@ -165,12 +165,12 @@ class OrderAddressActivity : BaseActivity() , OnRequestUIListener, BaseQuickAdap
         when(goToTag) {
             "0" -> {//商城
                 type = 1
-                vm.setType(type)
+                vm.type = type
                 vm.postQueryAddress(storeLat, storeLng, length, type)
             }
             "1" -> {//快递
                 type = 2
-                vm.setType(type)
+                vm.type = type
                 vm.postQueryAddress(storeLat, storeLng, length, type)
             }
         }

@@ -1,0 +1,76 @@
+package com.sc.zydj_buy.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.sc.zydj_buy.R;
+
+/**
+ * Base binding for the ac_luck_all_sort layout, exposing its views as final fields.
+ */
+public abstract class AcLuckAllSortBinding extends android.databinding.ViewDataBinding  {
+
+    // views
+    @NonNull
+    public final android.widget.ImageView baseBackIv;
+    @NonNull
+    public final android.widget.RelativeLayout baseHeadLayout;
+    @NonNull
+    public final android.widget.TextView baseTitleTv;
+    @NonNull
+    public final android.view.View baseView;
+    @NonNull
+    public final android.widget.FrameLayout frameLayout;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    protected AcLuckAllSortBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+        , android.widget.ImageView baseBackIv
+        , android.widget.RelativeLayout baseHeadLayout
+        , android.widget.TextView baseTitleTv
+        , android.view.View baseView
+        , android.widget.FrameLayout frameLayout
+        , android.support.v7.widget.RecyclerView recyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.baseBackIv = baseBackIv;
+        this.baseHeadLayout = baseHeadLayout;
+        this.baseTitleTv = baseTitleTv;
+        this.baseView = baseView;
+        this.frameLayout = frameLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    //region Static Methods
+
+    @NonNull
+    public static AcLuckAllSortBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcLuckAllSortBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil
+            .<AcLuckAllSortBinding>inflate(inflater, R.layout.ac_luck_all_sort, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static AcLuckAllSortBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcLuckAllSortBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil
+            .<AcLuckAllSortBinding>inflate(inflater, R.layout.ac_luck_all_sort, root, attachToRoot, bindingComponent);
+    }
+
+    public static AcLuckAllSortBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcLuckAllSortBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (AcLuckAllSortBinding) bind(bindingComponent, view, R.layout.ac_luck_all_sort);
+    }
+    //endregion Static Methods
+}

@@ -1,0 +1,80 @@
+package com.sc.zydj_buy.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.sc.zydj_buy.R;
+
+/**
+ * Base binding for the ac_real_name layout, exposing its views as final fields.
+ */
+public abstract class AcRealNameBinding extends android.databinding.ViewDataBinding  {
+
+    // views
+    @NonNull
+    public final android.widget.ImageView baseBackIv;
+    @NonNull
+    public final android.widget.RelativeLayout baseHeadLayout;
+    @NonNull
+    public final android.widget.TextView baseTitleTv;
+    @NonNull
+    public final android.view.View baseView;
+    @NonNull
+    public final android.widget.EditText idCardEt;
+    @NonNull
+    public final android.widget.EditText nameEt;
+    @NonNull
+    public final android.widget.TextView okTv;
+
+    protected AcRealNameBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+        , android.widget.ImageView baseBackIv
+        , android.widget.RelativeLayout baseHeadLayout
+        , android.widget.TextView baseTitleTv
+        , android.view.View baseView
+        , android.widget.EditText idCardEt
+        , android.widget.EditText nameEt
+        , android.widget.TextView okTv
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.baseBackIv = baseBackIv;
+        this.baseHeadLayout = baseHeadLayout;
+        this.baseTitleTv = baseTitleTv;
+        this.baseView = baseView;
+        this.idCardEt = idCardEt;
+        this.nameEt = nameEt;
+        this.okTv = okTv;
+    }
+
+    //region Static Methods
+
+    @NonNull
+    public static AcRealNameBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcRealNameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil
+            .<AcRealNameBinding>inflate(inflater, R.layout.ac_real_name, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static AcRealNameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcRealNameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil
+            .<AcRealNameBinding>inflate(inflater, R.layout.ac_real_name, root, attachToRoot, bindingComponent);
+    }
+
+    public static AcRealNameBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcRealNameBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (AcRealNameBinding) bind(bindingComponent, view, R.layout.ac_real_name);
+    }
+    //endregion Static Methods
+}

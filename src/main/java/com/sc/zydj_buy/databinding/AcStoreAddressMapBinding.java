@@ -1,0 +1,76 @@
+package com.sc.zydj_buy.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.sc.zydj_buy.R;
+
+/**
+ * Base binding for the ac_store_address_map layout, exposing its views as final fields.
+ */
+public abstract class AcStoreAddressMapBinding extends android.databinding.ViewDataBinding  {
+
+    // views
+    @NonNull
+    public final android.widget.ImageView baseBackIv;
+    @NonNull
+    public final android.widget.RelativeLayout baseHeadLayout;
+    @NonNull
+    public final android.widget.TextView baseTitleTv;
+    @NonNull
+    public final android.view.View baseView;
+    @NonNull
+    public final com.amap.api.maps.MapView mapView;
+    @NonNull
+    public final android.widget.TextView okTv;
+
+    protected AcStoreAddressMapBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+        , android.widget.ImageView baseBackIv
+        , android.widget.RelativeLayout baseHeadLayout
+        , android.widget.TextView baseTitleTv
+        , android.view.View baseView
+        , com.amap.api.maps.MapView mapView
+        , android.widget.TextView okTv
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.baseBackIv = baseBackIv;
+        this.baseHeadLayout = baseHeadLayout;
+        this.baseTitleTv = baseTitleTv;
+        this.baseView = baseView;
+        this.mapView = mapView;
+        this.okTv = okTv;
+    }
+
+    //region Static Methods
+
+    @NonNull
+    public static AcStoreAddressMapBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcStoreAddressMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil
+            .<AcStoreAddressMapBinding>inflate(inflater, R.layout.ac_store_address_map, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static AcStoreAddressMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcStoreAddressMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil
+            .<AcStoreAddressMapBinding>inflate(inflater, R.layout.ac_store_address_map, root, attachToRoot, bindingComponent);
+    }
+
+    public static AcStoreAddressMapBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcStoreAddressMapBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (AcStoreAddressMapBinding) bind(bindingComponent, view, R.layout.ac_store_address_map);
+    }
+    //endregion Static Methods
+}

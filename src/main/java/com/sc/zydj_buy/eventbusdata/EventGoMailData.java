@@ -1,0 +1,7 @@
+package com.sc.zydj_buy.eventbusdata;
+
+/**
+ * Asks the main screen to switch to the mail tab.
+ */
+public class EventGoMailData {
+}

@@ -1,0 +1,7 @@
+package com.sc.zydj_buy.eventbusdata;
+
+/**
+ * Tells the mail tab that no store is near the user.
+ */
+public class EventHomeStoreSizeEmpty {
+}

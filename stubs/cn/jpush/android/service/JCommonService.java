@@ -1,0 +1,11 @@
+// Stand-in for JPush: the service base class the app's PushService extends; it does nothing.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AMap map SDK: where the map looks.
+package com.amap.api.maps.model;
+
+public class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) { this.target = target; this.zoom = zoom; }
+}

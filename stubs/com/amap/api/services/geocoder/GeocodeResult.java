@@ -1,0 +1,14 @@
+// Stand-in for AMap search SDK: the places a name lookup found.
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+public class GeocodeResult {
+    private final GeocodeQuery query;
+    private final List<GeocodeAddress> geocodeAddressList;
+
+    GeocodeResult(GeocodeQuery query, List<GeocodeAddress> list) { this.query = query; this.geocodeAddressList = list; }
+
+    public GeocodeQuery getGeocodeQuery() { return query; }
+    public List<GeocodeAddress> getGeocodeAddressList() { return geocodeAddressList; }
+}

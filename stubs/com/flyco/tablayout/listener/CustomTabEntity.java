@@ -1,0 +1,8 @@
+// Stand-in for FlycoTabLayout's tab entry: title and icons of one tab.
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+    String getTabTitle();
+    int getTabSelectedIcon();
+    int getTabUnselectedIcon();
+}

@@ -1,0 +1,15 @@
+// Stand-in for youth Banner's ImageLoader: the app's loader fills each page's ImageView.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public ImageView createImageView(Context context) {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
+
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}

@@ -1,0 +1,20 @@
+// Stand-in for RongCloud IMKit: the registered extension modules (the default one unless replaced).
+package io.rong.imkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RongExtensionManager {
+    private static final RongExtensionManager INSTANCE = new RongExtensionManager();
+    private final List<IExtensionModule> modules = new ArrayList<>();
+
+    private RongExtensionManager() { modules.add(new DefaultExtensionModule()); }
+
+    public static RongExtensionManager getInstance() { return INSTANCE; }
+
+    public void registerExtensionModule(IExtensionModule module) { modules.add(module); }
+
+    public void unregisterExtensionModule(IExtensionModule module) { modules.remove(module); }
+
+    public List<IExtensionModule> getExtensionModules() { return modules; }
+}
