@@ -1,5 +1,6 @@
 # Before compiling: unpack the AARs, make R with aapt, point Robolectric at the resources and
-# link the sources that build/out/*.txt does not list into $1/src.  Called by pom.xml as: sh build/prep.sh <build dir>
+# link the sources that build/out/*.txt (or the lists given as $2) do not list into $1/src.
+# Called by pom.xml as: sh build/prep.sh <build dir> <out lists>
 set -e
 B=$1
 mkdir -p "$B/generated-sources/r" "$B/res-out" "$B/aar-classes" "$B/aar-x" "$B/classes" "$B/test-classes/com/android/tools"
@@ -20,7 +21,7 @@ aapt package -f -m --auto-add-overlay -S src/main/res $args --extra-packages "${
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.sc.zydj_buy\n' \
   "$B/res-out/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > "$B/test-classes/com/android/tools/test_config.properties"
 find src/main/java stubs -name '*.kt' -o -name '*.java' | sort > "$B/all-sources.txt"
-cat build/out/*.txt 2>/dev/null | sed 's/#.*//; s/[[:space:]]*$//' | grep . | sort -u > "$B/out-sources.txt" || true
+cat ${2:-build/out/*.txt} 2>/dev/null | sed 's/#.*//; s/[[:space:]]*$//' | grep . | sort -u > "$B/out-sources.txt" || true
 rm -rf "$B/src"
 comm -23 "$B/all-sources.txt" "$B/out-sources.txt" | while read -r f; do
   mkdir -p "$B/src/$(dirname "$f")"; ln -s "$PWD/$f" "$B/src/$f"

@@ -62,10 +62,17 @@ final class Browse {
             return obj("list", l);
         });
         s.on("buy/select/selectLabelsFromMongoByName.htm", r -> {
+            // The labels that the typed text names, or that goods matching it carry, with how many such goods each has.
             String name = r.s("name");
+            boolean fuluhuiOnly = r.s("isFuluhui").equals("1");
             List<Object> l = new ArrayList<>();
-            for (Catalogue.Goods g : cat.goods) {
-                if (!name.isEmpty() && g.title.contains(name)) l.add(obj("id", g.id, "name", g.title, "num", 1));
+            for (Catalogue.Label x : cat.labels) {
+                int num = 0;
+                for (Catalogue.Goods g : cat.goods) {
+                    if (fuluhuiOnly && !"1".equals(g.isFuluhui)) continue;
+                    if (g.labels.contains(x.id) && (x.title.contains(name) || g.title.contains(name) || g.trademark.contains(name))) num++;
+                }
+                if (!name.isEmpty() && num > 0) l.add(obj("id", x.id, "name", x.title, "num", num));
             }
             return obj("list", l);
         });
@@ -102,6 +109,10 @@ final class Browse {
         s.on("buy/select/selectUpperPart.htm", r -> {
             List<Object> logo = new ArrayList<>();
             for (Catalogue.Label l : cat.labels) logo.add(obj("attachmentUrl", l.img, "title", l.title, "id", l.id));
+            // The two zones the home menu also opens (combo deals, the 福禄惠 member zone).
+            logo.add(obj("attachmentUrl", cat.combos.isEmpty() ? "" : cat.goods((String) cat.combos.get(0).goods.get(0).get(0)).img,
+                    "title", "精品套餐", "id", "combo"));
+            logo.add(obj("attachmentUrl", cat.labels.isEmpty() ? "" : cat.labels.get(0).img, "title", "福禄惠", "id", "fuluhui"));
             List<Object> banners = new ArrayList<>();
             for (Catalogue.Banner b : cat.banners) banners.add(obj("attachmentUrl", b.img, "title", b.title, "url", r.base + b.url));
             return obj("logo", logo, "banner", banners);
@@ -110,6 +121,10 @@ final class Browse {
             double lat = r.d("locationLat", cat.city.lat), lng = r.d("locationLng", cat.city.lng);
             List<Catalogue.Store> stores = new ArrayList<>(cat.stores);
             stores.sort(Comparator.comparingDouble(x -> State.distance(lat, lng, x.lat, x.lng)));
+            // statusForSelect 2: best rated first (nearest first among equals); 1 and 3: nearest first.
+            if (r.s("statusForSelect").equals("2")) {
+                stores.sort(Comparator.comparingDouble((Catalogue.Store x) -> score(reviewsOf(st, x.id, null), x.star)).reversed());
+            }
             List<Object> l = new ArrayList<>();
             for (Catalogue.Store x : stores) {
                 Map<String, Object> m = storeBrief(x, lat, lng);
@@ -321,7 +336,7 @@ final class Browse {
             label = "";
         }
         boolean mail = r.path.contains("ByMail");
-        boolean fuluhuiOnly = r.path.contains("Fuluhui");
+        boolean fuluhuiOnly = r.path.contains("Fuluhui") || r.s("isFuluhui").equals("1");
         String couponStore = "";
         if (r.path.contains("ByCoupon")) {
             Catalogue.Coupon c = cat.coupon(r.s("id"));

@@ -69,6 +69,13 @@ public abstract class BaseFragment extends Fragment {
         if (viewModule != null) viewModule.onDestroy();
     }
 
+    /** The fragment's view; only valid from onCreateView's return until the view is destroyed. */
+    public final View requireView() {
+        View view = getView();
+        if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
+        return view;
+    }
+
     public void goTo(Class<?> cls) {
         startActivity(new Intent(getActivity(), cls));
     }

@@ -250,10 +250,10 @@ public class OkGoServer {
         forbiddenDialog.setContentView(v);
         forbiddenDialog.setCanceledOnTouchOutside(false);
         forbiddenDialog.show();
-        TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
-        TextView tv_call = (TextView) v.findViewById(R.id.tv_call);//打电话
-        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
+        TextView tv_title = (TextView) v.findViewById(R.id.title_tv);
+        TextView tv_call = (TextView) v.findViewById(R.id.content_tv);//打电话
+        TextView tv_cancel = (TextView) v.findViewById(R.id.base_hint_cancel_tv);
+        TextView tv_confirm = (TextView) v.findViewById(R.id.ok_tv);
         tv_cancel.setVisibility(View.GONE);
         tv_title.setText("您的账号已被禁用");
         tv_confirm.setText("返回首页");

@@ -42,6 +42,19 @@ public class OrderDetailsData {
         private String refundReason;
         private String rejectReason;
         private List<ProductListBean> productList;
+        private String buyStatus;
+        private String sellStatus;
+        private String refundStatus;
+        private String lastTime;
+        private String logo;
+        private String customerTel;
+        private String sellIMId;
+        private String storeLat;
+        private String storeLng;
+        private String addressLat;
+        private String addressLng;
+        private String allPaths;
+        private int fraction;
 
         public String getOrderCode() {
             return orderCode;
@@ -225,6 +238,110 @@ public class OrderDetailsData {
 
         public void setProductList(List<ProductListBean> productList) {
             this.productList = productList;
+        }
+
+        public String getBuyStatus() {
+            return buyStatus;
+        }
+
+        public void setBuyStatus(String buyStatus) {
+            this.buyStatus = buyStatus;
+        }
+
+        public String getSellStatus() {
+            return sellStatus;
+        }
+
+        public void setSellStatus(String sellStatus) {
+            this.sellStatus = sellStatus;
+        }
+
+        public String getRefundStatus() {
+            return refundStatus;
+        }
+
+        public void setRefundStatus(String refundStatus) {
+            this.refundStatus = refundStatus;
+        }
+
+        public String getLastTime() {
+            return lastTime;
+        }
+
+        public void setLastTime(String lastTime) {
+            this.lastTime = lastTime;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public void setLogo(String logo) {
+            this.logo = logo;
+        }
+
+        public String getCustomerTel() {
+            return customerTel;
+        }
+
+        public void setCustomerTel(String customerTel) {
+            this.customerTel = customerTel;
+        }
+
+        public String getSellIMId() {
+            return sellIMId;
+        }
+
+        public void setSellIMId(String sellIMId) {
+            this.sellIMId = sellIMId;
+        }
+
+        public String getStoreLat() {
+            return storeLat;
+        }
+
+        public void setStoreLat(String storeLat) {
+            this.storeLat = storeLat;
+        }
+
+        public String getStoreLng() {
+            return storeLng;
+        }
+
+        public void setStoreLng(String storeLng) {
+            this.storeLng = storeLng;
+        }
+
+        public String getAddressLat() {
+            return addressLat;
+        }
+
+        public void setAddressLat(String addressLat) {
+            this.addressLat = addressLat;
+        }
+
+        public String getAddressLng() {
+            return addressLng;
+        }
+
+        public void setAddressLng(String addressLng) {
+            this.addressLng = addressLng;
+        }
+
+        public String getAllPaths() {
+            return allPaths;
+        }
+
+        public void setAllPaths(String allPaths) {
+            this.allPaths = allPaths;
+        }
+
+        public int getFraction() {
+            return fraction;
+        }
+
+        public void setFraction(int fraction) {
+            this.fraction = fraction;
         }
 
         public static class ProductListBean {

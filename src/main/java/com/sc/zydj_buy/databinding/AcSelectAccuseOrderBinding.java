@@ -20,6 +20,8 @@ public abstract class AcSelectAccuseOrderBinding extends android.databinding.Vie
     @NonNull
     public final android.view.View baseView;
     @NonNull
+    public final android.widget.FrameLayout frameLayout;
+    @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
@@ -29,6 +31,7 @@ public abstract class AcSelectAccuseOrderBinding extends android.databinding.Vie
         , android.widget.RelativeLayout baseHeadLayout
         , android.widget.TextView baseTitleTv
         , android.view.View baseView
+        , android.widget.FrameLayout frameLayout
         , android.support.v7.widget.RecyclerView recyclerView
         , com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout
         ) {
@@ -37,6 +40,7 @@ public abstract class AcSelectAccuseOrderBinding extends android.databinding.Vie
         this.baseHeadLayout = baseHeadLayout;
         this.baseTitleTv = baseTitleTv;
         this.baseView = baseView;
+        this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
     }

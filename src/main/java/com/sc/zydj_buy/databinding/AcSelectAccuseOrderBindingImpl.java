@@ -24,15 +24,16 @@ public class AcSelectAccuseOrderBindingImpl extends AcSelectAccuseOrderBinding  
         sViewsWithIds.put(R.id.base_back_iv, 2);
         sViewsWithIds.put(R.id.base_title_tv, 3);
         sViewsWithIds.put(R.id.base_view, 4);
-        sViewsWithIds.put(R.id.smart_refresh_layout, 5);
-        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.frame_layout, 5);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AcSelectAccuseOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AcSelectAccuseOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,8 +41,9 @@ public class AcSelectAccuseOrderBindingImpl extends AcSelectAccuseOrderBinding  
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]);
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 

@@ -45,8 +45,8 @@ object Utils {
     fun isLogin(): Boolean = PreferenceUtil.getIsLogin() && PreferenceUtil.getUserId().isNotEmpty()
 
     /** Sign of a request: MD5 (upper case hex) of the key-sorted "key=value" pairs joined by "&". */
-    fun createSign(map: Map<String, *>): String {
-        val text = map.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" }
+    fun createSign(map: Map<out String?, *>): String {
+        val text = map.entries.sortedBy { it.key }.joinToString("&") { "${it.key}=${it.value}" }
         return MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
     }
 
@@ -122,7 +122,8 @@ object Utils {
      * Opens the chat with the pharmacist of the last consult (through the IM kit's conversation
      * address), or the consult form when there was none.
      */
-    fun jumpConsultOrIm(context: Context) {
+    fun jumpConsultOrIm(context: Context?) {
+        if (context == null) return
         val targetId = PreferenceUtil.getLastUseConsultTargetId()
         if (targetId.isNullOrEmpty()) {
             context.startActivity(Intent().setClassName(context, "com.sc.zydj_buy.ui.consult.UseDrugConsultActivity"))
@@ -165,7 +166,7 @@ object Utils {
     }
 
     /** Shares a mini program page to a WeChat chat. */
-    fun shareMiniProgram(activity: Activity, miniProgramId: String, bitmap: Bitmap, title: String, path: String) {
+    fun shareMiniProgram(activity: Activity, miniProgramId: String, bitmap: Bitmap?, title: String, path: String) {
         val api = WXAPIFactory.createWXAPI(activity, Constant.WeichatAppid)
         val program = WXMiniProgramObject()
         program.webpageUrl = Urls.Base_Url

@@ -127,13 +127,13 @@ class AddressManageActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                         typeAddress = "1"
                         // Reloads the list before the view model is told the new type.
                         vm.postAddressManage(typeAddress)
-                        vm.setType(typeAddress)
+                        vm.type = typeAddress
                     }
                     1 -> {
                         findViewById<TextView>(R.id.add_address_tv).text = "新增邮寄地址"
                         typeAddress = "2"
                         vm.postAddressManage(typeAddress)
-                        vm.setType(typeAddress)
+                        vm.type = typeAddress
                     }
                     else -> {
                     }

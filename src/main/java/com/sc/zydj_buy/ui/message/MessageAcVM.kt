@@ -41,7 +41,7 @@ class MessageAcVM(private var onRequestUIListener: OnRequestUIListener) : BaseVi
         params.put("userId", PreferenceUtil.getUserId())
         params.put("sign",Utils.createSign(tm))
 
-        OkGoServer.getInstance().okGoPost(context, Urls.postMessageRead, params, object : OnResponseCallback() {
+        OkGoServer.getInstance().okGoPost(context, Urls.postMessageRead, params, object : OnResponseCallback {
             override fun onResponseStart() {
                 // The dialog shown here is cancelled in onResponseComplete, which runs after both
                 // success and error.

@@ -55,7 +55,7 @@ class SystemMsgFmVm(private val binding: FmSystemMsgBinding, private var onReque
         params.put("userId", PreferenceUtil.getUserId())
         params.put("sign",Utils.createSign(tm))
 
-        OkGoServer.getInstance().okGoPost(context, Urls.postSysmsg, params, object : OnResponseCallback() {
+        OkGoServer.getInstance().okGoPost(context, Urls.postSysmsg, params, object : OnResponseCallback {
             override fun onResponseStart() {
                 // Only default requests replace the content with the loading view. Refresh and
                 // load-more requests keep the current list on screen.

@@ -67,7 +67,7 @@ class OrderAcVm(
         // Each tab sets its type before the request, because postQueryOrderList reads type to
         // choose buyStatus; then only the chosen tab's text is black and the rest gray.
         when (view.id) {
-            R.id.allLinear -> {
+            R.id.all_tv -> {
                 type = -1
                 postQueryOrderList(Constant.request_Default, "")
                 binding.allTv.setTextColor(context.resources.getColor(R.color.text_black))
@@ -76,7 +76,7 @@ class OrderAcVm(
                 binding.noReviewTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.afterSaleTv.setTextColor(context.resources.getColor(R.color.text_gray))
             }
-            R.id.afterSaleLinear -> {
+            R.id.after_sale_tv -> {
                 type = 5
                 postQueryOrderList(Constant.request_Default, "")
                 binding.allTv.setTextColor(context.resources.getColor(R.color.text_gray))
@@ -85,7 +85,7 @@ class OrderAcVm(
                 binding.noReviewTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.afterSaleTv.setTextColor(context.resources.getColor(R.color.text_black))
             }
-            R.id.noGoodsLinear -> {
+            R.id.no_goods_tv -> {
                 type = 1
                 postQueryOrderList(Constant.request_Default, "")
                 binding.allTv.setTextColor(context.resources.getColor(R.color.text_gray))
@@ -94,7 +94,7 @@ class OrderAcVm(
                 binding.noReviewTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.afterSaleTv.setTextColor(context.resources.getColor(R.color.text_gray))
             }
-            R.id.noMoneyLinear -> {
+            R.id.no_money_tv -> {
                 type = 0
                 postQueryOrderList(Constant.request_Default, "")
                 binding.allTv.setTextColor(context.resources.getColor(R.color.text_gray))
@@ -103,7 +103,7 @@ class OrderAcVm(
                 binding.noReviewTv.setTextColor(context.resources.getColor(R.color.text_gray))
                 binding.afterSaleTv.setTextColor(context.resources.getColor(R.color.text_gray))
             }
-            R.id.noReviewLinear -> {
+            R.id.no_review_tv -> {
                 type = 2
                 postQueryOrderList(Constant.request_Default, "")
                 binding.allTv.setTextColor(context.resources.getColor(R.color.text_gray))

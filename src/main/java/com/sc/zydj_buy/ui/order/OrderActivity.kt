@@ -474,12 +474,12 @@ class OrderActivity : BaseActivity(), OnRequestUIListener,
                 orderAdapter.setNewData(orderDatas)
                 // Restarting the countdown base time on every full reload means the adapter
                 // measures elapsed time from this response, not from when the activity opened.
-                orderAdapter.startTime=System.currentTimeMillis()
+                orderAdapter.setStartTime(System.currentTimeMillis())
                 if (orderDatas.size == 0) {
                     orderAdapter.setEmptyView(emptyView)
                 }
 
-                orderAdapter.tagType = tabType
+                orderAdapter.setTagType(tabType)
                 smart_refresh_layout.finishRefresh()
                 // Fewer than 10 orders is taken as "no more pages": the real footer is shown. At
                 // 10 or more the empty footer keeps room for further loads. The same threshold is

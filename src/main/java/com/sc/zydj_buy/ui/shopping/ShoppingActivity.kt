@@ -33,7 +33,7 @@ class ShoppingActivity : BaseActivity() {
         // The cart fragment is hosted here with load type "ShoppingAc" so it can tell this screen
         // apart from other hosts.
         val fragment = ShoppingFragment()
-        fragment.setFromLoadType("ShoppingAc")
+        fragment.fromLoadType = "ShoppingAc"
         // Added on every init call, including recreation with a saved state, since no existing
         // fragment is looked up first.
         supportFragmentManager.beginTransaction().add(R.id.shoppingFL, fragment, "").commit()

@@ -61,8 +61,7 @@ class ShoppingFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
     internal lateinit var vm: ShoppingFmVM
 
     /*加载来自*/
-    private var fromLoadType = ""
-    fun setFromLoadType(fromLoadType: String) { this.fromLoadType = fromLoadType }
+    var fromLoadType = ""
     var addLastTime: Long = 0 // 上次点击时间
     var removeLastTime: Long = 0 // 上次点击时间
     private var lastTime = 0L

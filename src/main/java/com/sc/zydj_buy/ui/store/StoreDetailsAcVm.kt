@@ -584,7 +584,7 @@ class StoreDetailsAcVm(
 
         // This runs on a separate thread, at the same time as the view updates below on the
         // calling thread.
-        Thread(InitSetStoreDetailRunnable(this, data)).start()
+        Thread(StoreDetailsAcVmInitSetStoreDetailRunnable(this, data)).start()
 
         val shopForBuy = data.shopForBuy
         val shopStartTime = shopForBuy.shopStartTime
@@ -1173,7 +1173,7 @@ class StoreDetailsAcVm(
 
         //取消
 
-        inflate.findViewById<TextView>(R.id.cancel_tv).setOnClickListener(CancelDialogClickListener(dialog))
+        inflate.findViewById<TextView>(R.id.cancel_tv).setOnClickListener(StoreDetailsAcVmShowDialogCancelListener(dialog))
     }
 
 
@@ -1204,7 +1204,7 @@ class StoreDetailsAcVm(
 
 
         dialog.findViewById<TextView>(R.id.weixin_tv).setOnClickListener(
-                WeixinShareClickListener(
+                StoreDetailsAcVmShareDialogClickListener(
                         context,
                         miniprogramId,
                         logoBitmap,
@@ -1213,12 +1213,12 @@ class StoreDetailsAcVm(
                         dialog))
 
         dialog.findViewById<TextView>(R.id.pengyou_tv).setOnClickListener(
-                PengyouShareClickListener(
+                StoreDetailsAcVmShareDialogDismissListener(
                         dialog))
 
-        dialog.findViewById<TextView>(R.id.qq_tv).setOnClickListener(QqShareClickListener)
+        dialog.findViewById<TextView>(R.id.qq_tv).setOnClickListener(StoreDetailsAcVmShareDialogNoOpListener)
 
-        dialog.findViewById<TextView>(R.id.cancel_tv).setOnClickListener(CancelShareClickListener(dialog))
+        dialog.findViewById<TextView>(R.id.cancel_tv).setOnClickListener(StoreDetailsAcVmShareDialogCancelListener(dialog))
 
 
     }

@@ -99,7 +99,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
     private var shoppingCartDatas = ArrayList<StoreDetailShoppingCartData.ShoppingCartListBean.ProductListBean>()// 购物车商品数据
     private var cartDatas=ArrayList<StoreDetailShoppingCartData.ShoppingCartListBean>()// 购物车商品数据
     private var storePhotoDatas=ArrayList<String>()
-    private lateinit var logoBitmap: Bitmap// 商家logo
+    lateinit var logoBitmap: Bitmap// 商家logo
     var storeData = StoreDetailData()
     private var storeId = ""
     private var imId = ""
@@ -156,7 +156,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
         headExpandLayout.visibility = View.GONE
         val bodyLayout = binding.storeInfoExpandLayout
         bodyLayout.visibility = View.VISIBLE
-        findViewById<LinearLayout>(R.id.base_head_layout).setOnClickListener(View.OnClickListener { })
+        findViewById<LinearLayout>(R.id.base_head_layout).setOnClickListener(StoreDetailsActivityInitNoOpListener)
 
         leftAdapter = StoreDetailsLeftAdapter(R.layout.item_sort_let, leftDatas)
         findViewById<RecyclerView>(R.id.l_recyclerView).adapter = leftAdapter
@@ -441,7 +441,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
         })
 
         // 不在配送范围内点击事件
-        findViewById<RelativeLayout>(R.id.is_buy_layout).setOnClickListener(View.OnClickListener { })
+        findViewById<RelativeLayout>(R.id.is_buy_layout).setOnClickListener(StoreDetailsActivityInitListenerNoOpListener)
 
         findViewById<TextView>(R.id.back_iv).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
@@ -1174,7 +1174,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
         dialog.show()
         inflate.findViewById<RecyclerView>(R.id.recyclerView).adapter = canncelAdapter
         inflate.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        inflate.findViewById<TextView>(R.id.cancel_buy_tv).setOnClickListener(View.OnClickListener { dialog.cancel() })
+        inflate.findViewById<TextView>(R.id.cancel_buy_tv).setOnClickListener(StoreDetailsActivityCheckUpCancelListener(dialog))
         inflate.findViewById<TextView>(R.id.ok_buy_tv).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 vm.postDeleteValidateShoppingCart(shoppingCartId)
@@ -1191,7 +1191,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
         dialog.show()
         inflate.findViewById<TextView>(R.id.title_tv).text = "库存不足"
         inflate.findViewById<TextView>(R.id.content_tv).text = "抱歉,处方中的药品库存不足,请重新开方"
-        inflate.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener(View.OnClickListener { dialog.cancel() })
+        inflate.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener(StoreDetailsActivityBadRxDrugCancelListener(dialog))
         inflate.findViewById<TextView>(R.id.ok_tv).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 vm.postUpdatePrescriptionId(StringFormatUtils.getString(datas))
@@ -1207,7 +1207,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
         dialog.setContentView(inflate.root)
         dialog.show()
         inflate.storeName=shopName
-        inflate.cancelTv.setOnClickListener(View.OnClickListener { dialog.cancel() })
+        inflate.cancelTv.setOnClickListener(StoreDetailsActivityBuyDrugCancelListener(dialog))
         inflate.okTv.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 val bundle = Bundle()
@@ -1230,7 +1230,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
         dialog.show()
         inflate.findViewById<TextView>(R.id.title_tv).text = "温馨提示"
         inflate.findViewById<TextView>(R.id.content_tv).text = "您确定要删除该药店购物车中的药品吗？"
-        inflate.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener(View.OnClickListener { dialog.cancel() })
+        inflate.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener(StoreDetailsActivityDeleteCancelListener(dialog))
         inflate.findViewById<TextView>(R.id.base_hint_ok_tv).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 // An empty id string is sent when the whole cart of this store is cleared.

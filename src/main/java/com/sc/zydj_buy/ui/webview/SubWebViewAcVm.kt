@@ -30,11 +30,11 @@ class SubWebViewAcVm(private var onRequestUIListener: OnRequestUIListener) : Bas
         val treeMap: SortedMap<String, String> = TreeMap()
         treeMap["orderCode"] = orderCode
         treeMap["orderId"] = orderId
-        treeMap["userId"] = PreferenceUtil.userId
+        treeMap["userId"] = PreferenceUtil.getUserId()
         val params = HttpParams()
         params.put("orderCode", orderCode)//处方单号或病历单号
         params.put("orderId", orderId)//处方订单ID或病历订单ID
-        params.put("userId", PreferenceUtil.userId)
+        params.put("userId", PreferenceUtil.getUserId())
         // Sign is built from treeMap, so every signed field must also be added to params with the
         // same value.
         params.put("sign", Utils.createSign(treeMap))

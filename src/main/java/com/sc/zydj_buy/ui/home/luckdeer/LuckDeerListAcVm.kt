@@ -1,10 +1,16 @@
 package com.sc.zydj_buy.ui.home.luckdeer
 
 import android.view.View
+import com.lzy.okgo.model.HttpParams
 import com.sc.zydj_buy.R
 import com.sc.zydj_buy.base.BaseViewModule
+import com.sc.zydj_buy.base.OkGoServer
 import com.sc.zydj_buy.callback.OnLoadErrorListener
 import com.sc.zydj_buy.callback.OnRequestUIListener
+import com.sc.zydj_buy.callback.OnResponseCallback
+import com.sc.zydj_buy.util.Constant
+import com.sc.zydj_buy.util.PreferenceUtil
+import com.sc.zydj_buy.util.Urls
 import com.sc.zydj_buy.databinding.AcLuckDeerListBinding
 
 /**
@@ -61,18 +67,83 @@ class LuckDeerListAcVm(var binding: AcLuckDeerListBinding, private val onRequest
 
     }
 
+    /**
+     * 福禄惠分类
+     */
     fun postSort() {
+        val params = HttpParams()
+        OkGoServer.getInstance().okGoPost(context, Urls.postLuckSort, params, object : OnResponseCallback {
+            override fun onResponseSuccess(url: String?, resultStr: String?) {
+                onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
+            }
+
+            override fun onResponseError(url: String?, errMsg: String?) {
+                onRequestUIListener.onRequestUIError(url, errMsg)
+            }
+
+            override fun onResponseStart() {}
+            override fun onResponseComplete() {}
+        })
     }
 
-    fun postLuckDeerList(
-        requestType: Int,
-        page: Int,
-        statusForSelect: Int,
-        searchText: String,
-        labelsForString: String,
-        api: String
-    ) {
+    /**
+     * 联想词
+     */
+    fun postDimSearch(name: String, isFuluhui: String) {
+        val params = HttpParams()
+        params.put("name", name)
+        params.put("isFuluhui", isFuluhui)
+        OkGoServer.getInstance().okGoPost(context, Urls.postDimSearch, params, object : OnResponseCallback {
+            override fun onResponseSuccess(url: String?, resultStr: String?) {
+                onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
+            }
 
+            override fun onResponseError(url: String?, errMsg: String?) {
+                onRequestUIListener.onRequestUIError(url, errMsg)
+            }
+
+            override fun onResponseStart() {}
+            override fun onResponseComplete() {}
+        })
+    }
+
+    /**
+     * 商品列表: type 3 (优惠券) asks for the coupon's goods, every other mode for the 福禄惠 zone list.
+     */
+    fun postLuckDeerList(requestType: Int, page: Int, statusForSelect: Int, searchText: String, labelsForString: String,
+                         type: Int, isFuluhui: String, couponId: String) {
+        val params = HttpParams()
+        params.put("pageNum", page)
+        params.put("pageSize", Constant.pageSize)
+        params.put("statusForSelect", statusForSelect)
+        params.put("longitude", PreferenceUtil.getLng())
+        params.put("latitude", PreferenceUtil.getLat())
+        params.put("type", type)
+        params.put("isFuluhui", isFuluhui)
+        if (searchText.isNotEmpty()) params.put("searchText", searchText)
+        if (labelsForString.isNotEmpty()) params.put("labelsForString", labelsForString)
+        if (couponId.isNotEmpty()) params.put("id", couponId)
+        val url = if (type == 3) Urls.postUseStoreInCoupons else Urls.postLuckDeerList
+        OkGoServer.getInstance().okGoPost(context, url, params, object : OnResponseCallback {
+            override fun onResponseStart() {
+                if (requestType == Constant.request_Default) responseStateLayout.showLoadingView()
+                if (requestType == Constant.request_Refresh) loadingDialog.show()
+            }
+
+            override fun onResponseSuccess(url: String?, resultStr: String?) {
+                responseStateLayout.showSuccessView()
+                onRequestUIListener.onRequestUISuccess(url, resultStr, requestType)
+            }
+
+            override fun onResponseError(url: String?, errMsg: String?) {
+                if (requestType == Constant.request_Default) responseStateLayout.showErrorView()
+                onRequestUIListener.onRequestUIError(url, errMsg)
+            }
+
+            override fun onResponseComplete() {
+                if (requestType == Constant.request_Refresh) loadingDialog.cancel()
+            }
+        })
     }
 
     /**

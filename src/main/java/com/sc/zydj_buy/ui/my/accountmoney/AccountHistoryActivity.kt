@@ -88,13 +88,13 @@ class AccountHistoryActivity : BaseActivity(),OnRequestUIListener, OnRefreshLoad
                         findViewById<RecyclerView>(R.id.recyclerView).adapter = luckDeerMoneyAdapter
                         // The tab's position (0 or 1) maps to tabType 1 or 2, and both the view
                         // model and this activity keep their own copy.
-                        vm.setTabType(1)
+                        vm.tabType = 1
                         tabType = 1
                         page = 1
                     }
                     1 ->{
                         findViewById<RecyclerView>(R.id.recyclerView).adapter = luckFluffyAdapter
-                        vm.setTabType(2)
+                        vm.tabType = 2
                         tabType = 2
                         page = 1
                     }

@@ -205,7 +205,7 @@ class OrderAccuseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener
             // row.
             reasonId = datas[position].id
 
-            accuseAdapter.type = position
+            accuseAdapter.setType(position)
 
             findViewById<RelativeLayout>(R.id.cause_layout).visibility = View.GONE
 

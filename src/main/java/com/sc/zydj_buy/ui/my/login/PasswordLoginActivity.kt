@@ -47,7 +47,7 @@ class PasswordLoginActivity : BaseActivity(), OnRequestUIListener {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        // The account is always empty here unless it is assigned before init runs.
+        account = intent.getStringExtra("account") ?: ""
         findViewById<ClearEditTextView>(R.id.account_et).setText(account)
         findViewById<View>(R.id.base_head).findViewById<TextView>(R.id.base_title_tv).visibility = View.GONE
         findViewById<View>(R.id.base_head).findViewById<ImageView>(R.id.base_right_iv).visibility = View.VISIBLE

@@ -71,7 +71,7 @@ class SendReViewAdapter(layoutResId: Int, data: List<OrderReviewData>?, onStarCh
         })
 
         //点亮星星
-        helper.getView<RatingBar>(R.id.rading_bar).setRating(item.getFraction())
+        helper.getView<RatingBar>(R.id.rading_bar).setRating(item.getFraction().toFloat())
         helper.getView<RatingBar>(R.id.rading_bar).setOnRatingBarChangeListener(object :RatingBar.OnRatingBarChangeListener{
             override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
                 // Fractional ratings are truncated toward zero, so 3.5 stars is reported as 3.

@@ -85,7 +85,7 @@ class StoreGoodsDetailsActivity : BaseActivity(), OnRequestUIListener, BaseQuick
 
     private var checkState = false
     private lateinit var binding: AcStoreGoodsDetailsBinding
-    private lateinit var vm: StoreGoodsDetailsAcVm
+    internal lateinit var vm: StoreGoodsDetailsAcVm
 
     private lateinit var storeDrugPhotoAdapter: StoreDrugPhotoAdapter
     private var drugPhotoDatas = ArrayList<String>()
@@ -99,7 +99,7 @@ class StoreGoodsDetailsActivity : BaseActivity(), OnRequestUIListener, BaseQuick
 
     private var goodId = ""
     private var storeId = ""
-    private var detailsData = StoreGoodsDetailsData()
+    internal var detailsData = StoreGoodsDetailsData()
 
     private var cartDatas = ArrayList<StoreDetailShoppingCartData.ShoppingCartListBean>()
     private var shoppingCartDatas = ArrayList<StoreDetailShoppingCartData.ShoppingCartListBean.ProductListBean>()
@@ -468,7 +468,7 @@ class StoreGoodsDetailsActivity : BaseActivity(), OnRequestUIListener, BaseQuick
 
     var lastTime : Long = 0
 
-    private lateinit var imgBitmap: Bitmap
+    internal lateinit var imgBitmap: Bitmap
     private var isGoodsCollect = false
     @SuppressLint("SetJavaScriptEnabled", "SetTextI18n")
     override fun onRequestUISuccess(url: String?, resultStr: String?, type: Int) {

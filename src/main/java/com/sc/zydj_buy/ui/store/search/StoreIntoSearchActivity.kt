@@ -831,9 +831,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
         recyclerView.adapter = cannotBuyAdapter
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        mView.findViewById<TextView>(R.id.cancel_buy_tv).setOnClickListener {
-            dialog.dismiss()
-        }
+        mView.findViewById<TextView>(R.id.cancel_buy_tv).setOnClickListener(CheckUpShoppingCartDialogCancelListener(dialog))
         mView.findViewById<TextView>(R.id.ok_buy_tv).setOnClickListener {
             // Confirming removes the listed cart ids, and the server reply then posts
             // EventDeleteGoodsData.
@@ -851,9 +849,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
 
         mView.findViewById<TextView>(R.id.title_tv).text = "库存不足"
         mView.findViewById<TextView>(R.id.content_tv).text = "抱歉,处方中的药品库存不足,请重新开方"
-        mView.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener {
-            dialog.dismiss()
-        }
+        mView.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener(BadRxDrugDialogCancelListener(dialog))
         mView.findViewById<TextView>(R.id.ok_tv).setOnClickListener{
             var  rxIdsStr = StringFormatUtils.getString(datas)
             // The prescription ids are joined with StringFormatUtils and sent to be updated.
@@ -872,9 +868,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
 
         viewDialog.setStoreName(shopName)
 
-        viewDialog.cancelTv.setOnClickListener {
-            dialog.dismiss()
-        }
+        viewDialog.cancelTv.setOnClickListener(BuyDrugDialogCancelListener(dialog))
         viewDialog.okTv.setOnClickListener {
             var bundle = Bundle()
             bundle.putString("storeId", storeId)
@@ -898,9 +892,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
 
         view.findViewById<TextView>(R.id.title_tv).text = "温馨提示"
         view.findViewById<TextView>(R.id.content_tv).text = "您确定要删除该药店购物车中的药品吗？"
-        view.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener {
-            dialog.dismiss()
-        }
+        view.findViewById<TextView>(R.id.base_hint_cancel_tv).setOnClickListener(DeleteDialogCancelListener(dialog))
         view.findViewById<TextView>(R.id.base_hint_ok_tv).setOnClickListener {
             // An empty id string is passed. The view model decides what is deleted from this
             // store's cart.

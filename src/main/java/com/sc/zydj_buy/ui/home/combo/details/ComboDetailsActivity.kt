@@ -243,7 +243,7 @@ class ComboDetailsActivity : BaseActivity(), OnRequestUIListener
             bundle.putString("type", "2")     //   商品类型（1：商品，2：套餐）
             goTo(StoreDrugReViewActivity::class.java, bundle)
         }
-        base_right_iv.setOnClickListener(ShareClickListener(this@ComboDetailsActivity))
+        base_right_iv.setOnClickListener(ComboDetailsClickListener(this@ComboDetailsActivity))
     }
 
     /**   功能描述：初始化数据 操作   */
@@ -329,7 +329,7 @@ class ComboDetailsActivity : BaseActivity(), OnRequestUIListener
                 price_tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
                 price_tv.paint.isAntiAlias = true //抗锯齿
 
-                vm.storeId = comboDetailsData.packageForBuy.storeId     //    标记
+                vm.setStoreId(comboDetailsData.packageForBuy.storeId)     //    标记
                 // 判断当前时间是否在营业时间内
                 isBusinssTime = TimeFormatUtils.isCurrentInTimeScope(comboDetailsData.shopStartTime.substring(0,comboDetailsData.shopStartTime.indexOf(":")).toInt(),comboDetailsData.shopStartTime.substring(comboDetailsData.shopStartTime.indexOf(":")+1,comboDetailsData.shopStartTime.length).toInt(),
                         comboDetailsData.shopEndTime.substring(0,comboDetailsData.shopEndTime.indexOf(":")).toInt(),comboDetailsData.shopEndTime.substring(comboDetailsData.shopEndTime.indexOf(":")+1,comboDetailsData.shopEndTime.length).toInt())
@@ -586,8 +586,8 @@ class ComboDetailsActivity : BaseActivity(), OnRequestUIListener
                 Utils.toastMessage("请上传用药信息登记凭证")
             }
         }
-        rxHintView.cancel_rx_iv.setOnClickListener(CancelRxClickListener(dialog))
-        rxHintView.up_load_image_layout.setOnClickListener(UploadImageClickListener(this@ComboDetailsActivity))
+        rxHintView.cancel_rx_iv.setOnClickListener(ComboDetailsCancelListener(dialog))
+        rxHintView.up_load_image_layout.setOnClickListener(ComboDetailsRxDrugClickListener(this@ComboDetailsActivity))
     }
     override fun onRequestUIError(url: String?, errorStr: String?) {
     }

@@ -1,6 +1,10 @@
 package com.sc.zydj_buy.ui.home.luckdeer.lucksortsearch
 
+import com.lzy.okgo.model.HttpParams
 import com.sc.zydj_buy.base.BaseViewModule
+import com.sc.zydj_buy.base.OkGoServer
+import com.sc.zydj_buy.callback.OnResponseCallback
+import com.sc.zydj_buy.util.Urls
 import com.sc.zydj_buy.callback.OnLoadErrorListener
 import com.sc.zydj_buy.callback.OnRequestUIListener
 import com.sc.zydj_buy.databinding.AcLuckAllSortBinding
@@ -23,7 +27,24 @@ class LuckAllSortAcVm(
     }
 
     fun postSort() {
+        val params = HttpParams()
+        OkGoServer.getInstance().okGoPost(context, Urls.postLuckSort, params, object : OnResponseCallback {
+            override fun onResponseStart() {
+                responseStateLayout.showLoadingView()
+            }
 
+            override fun onResponseSuccess(url: String?, resultStr: String?) {
+                responseStateLayout.showSuccessView()
+                onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
+            }
+
+            override fun onResponseError(url: String?, errMsg: String?) {
+                responseStateLayout.showErrorView()
+                onRequestUIListener.onRequestUIError(url, errMsg)
+            }
+
+            override fun onResponseComplete() {}
+        })
     }
 
     override fun initListener() {

@@ -2,9 +2,14 @@ package com.sc.zydj_buy.ui.home.luckdeer.lucksortsearch
 
 import android.view.View
 
+import com.lzy.okgo.model.HttpParams
 import com.sc.zydj_buy.R
 import com.sc.zydj_buy.base.BaseViewModule
+import com.sc.zydj_buy.base.OkGoServer
 import com.sc.zydj_buy.callback.OnRequestUIListener
+import com.sc.zydj_buy.callback.OnResponseCallback
+import com.sc.zydj_buy.util.Constant
+import com.sc.zydj_buy.util.Urls
 import com.sc.zydj_buy.databinding.AcLuckSortSearchBinding
 
 /**
@@ -44,18 +49,48 @@ class LuckSortSearchAcVm(
     }
 
     /**
-     * Takes the paging and filter arguments for a search request, including the title text, a
-     * status filter, a label string and the api path.
+     * 菜单: the goods of one 福禄惠 label.
      */
-    fun postLuckDeerList(
-        requestType: Int,
-        page: Int,
-        title: String,
-        statusForSelect: Int,
-        labelsForString: String,
-        api: String
-    ) {
+    fun postLuckDeerList(requestType: Int, page: Int, statusForSelect: Int, labelsForString: String) {
+        val params = HttpParams()
+        params.put("pageNum", page)
+        params.put("pageSize", Constant.pageSize)
+        params.put("statusForSelect", statusForSelect)
+        params.put("labelsForString", labelsForString)
+        post(Urls.postLuckSortList, params, requestType)
+    }
 
+    /**
+     * 搜索: the 福禄惠 goods matching a text, or a picked suggestion's label.
+     */
+    fun postLuckDeerListOther(requestType: Int, page: Int, statusForSelect: Int, title: String, labelsForString: String) {
+        val params = HttpParams()
+        params.put("pageNum", page)
+        params.put("pageSize", Constant.pageSize)
+        params.put("statusForSelect", statusForSelect)
+        params.put("isFuluhui", "1")
+        if (labelsForString.isNotEmpty()) params.put("labelsForString", labelsForString) else params.put("searchText", title)
+        post(Urls.postLuckDeerList, params, requestType)
+    }
+
+    private fun post(api: String, params: HttpParams, requestType: Int) {
+        OkGoServer.getInstance().okGoPost(context, api, params, object : OnResponseCallback {
+            override fun onResponseStart() {
+                if (requestType == Constant.request_Default) responseStateLayout.showLoadingView()
+            }
+
+            override fun onResponseSuccess(url: String?, resultStr: String?) {
+                responseStateLayout.showSuccessView()
+                onRequestUIListener.onRequestUISuccess(url, resultStr, requestType)
+            }
+
+            override fun onResponseError(url: String?, errMsg: String?) {
+                if (requestType == Constant.request_Default) responseStateLayout.showErrorView()
+                onRequestUIListener.onRequestUIError(url, errMsg)
+            }
+
+            override fun onResponseComplete() {}
+        })
     }
 
     override fun initData() {

@@ -46,12 +46,12 @@ class RechargeLuckDeerHistoryAcVm(var binding: AcRechargeLuckDeerHistoryBinding,
         map.put("type", "1")
         // The same values go into both map and params; a value changed in one but not the other
         // would break the sign.
-        map.put("userId", PreferenceUtil.userId)
+        map.put("userId", PreferenceUtil.getUserId())
         val params = HttpParams()
         params.put("pageNum", page)
         params.put("pageSize", Constant.pageSize)
         params.put("type", "1")
-        params.put("userId", PreferenceUtil.userId)
+        params.put("userId", PreferenceUtil.getUserId())
         // The sign covers pageNum, pageSize, type and userId; adding a request parameter means
         // adding it to the map too.
         params.put("sign", Utils.createSign(map))

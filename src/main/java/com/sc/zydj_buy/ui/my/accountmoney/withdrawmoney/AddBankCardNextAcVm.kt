@@ -31,7 +31,7 @@ class AddBankCardNextAcVm : BaseViewModule {
 
     override fun initListener() {
         // Enables the send-code button only while a phone number has been entered
-        inner class Watcher(context: Context?) : TextureView(context), TextWatcher {
+        class Watcher(context: Context?) : TextureView(context), TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
 

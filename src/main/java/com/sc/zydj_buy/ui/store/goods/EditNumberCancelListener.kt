@@ -1,0 +1,13 @@
+package com.sc.zydj_buy.ui.store.goods
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Closes the cart amount dialog without doing anything.
+ */
+internal class EditNumberCancelListener(private val dialog: Dialog) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog.cancel()
+    }
+}
