@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.sc.zydj_buy.im.MyConversationClickListener;
 import com.sc.zydj_buy.im.MyExtensionModule;
+import com.sc.zydj_buy.im.MyOnReceiveMessageListener;
+import com.sc.zydj_buy.im.custommessage.CustomDrugMessageItemProvider;
+import com.sc.zydj_buy.im.custommessage.CustomizeMessageItemProvider;
 import com.sc.zydj_buy.im.custommessage.CustomDrugMessage;
 import com.sc.zydj_buy.im.custommessage.CustomLocalMessage;
 import com.sc.zydj_buy.im.custommessage.CustomLocalMessageItemProvider;
@@ -43,6 +46,10 @@ public class MyApp extends Application {
         RongIM.registerMessageType(CustomDrugMessage.class);
         RongIM.registerMessageType(CustomLocalMessage.class);
         RongIM.registerMessageTemplate(new CustomLocalMessageItemProvider());
+        RongIM.registerMessageTemplate(new CustomizeMessageItemProvider());
+        RongIM.registerMessageTemplate(new CustomDrugMessageItemProvider());
+        RongIM.setOnReceiveMessageListener(new MyOnReceiveMessageListener());
+        RongIM.setConnectionStatusListener(new MyConnectionStatuListener());
         RongIM.registerConversationTemplate(new CustomPrivateConversationProvider());
         RongIM.setConversationClickListener(new MyConversationClickListener());
         RongExtensionManager.getInstance().registerExtensionModule(new MyExtensionModule());
