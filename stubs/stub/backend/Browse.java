@@ -140,7 +140,12 @@ final class Browse {
             List<Object> l = new ArrayList<>();
             for (Catalogue.Store x : cat.stores) {
                 List<Object> combos = new ArrayList<>();
-                for (Catalogue.Combo c : cat.combos) if (c.storeId.equals(x.id)) combos.add(comboView(st, c));
+                for (Catalogue.Combo c : cat.combos) {
+                    if (!c.storeId.equals(x.id)) continue;
+                    Map<String, Object> m = comboView(st, c);
+                    m.put("expressCondition", String.valueOf(x.fullPrice));
+                    combos.add(m);
+                }
                 if (combos.isEmpty()) continue;
                 Map<String, Object> m = storeBrief(x, lat, lng);
                 m.put("shopIM", "im_" + x.id);

@@ -123,6 +123,10 @@ final class Orders {
         s.on("buy/shoppingCart/validateShoppingCart.htm", r -> {
             State.User u = st.user(r);
             List<String> ids = r.ids("shoppingCartIds");
+            // Without ids (the combo details screen), the user's whole cart at storeId is checked.
+            if (ids.isEmpty() && !r.s("storeId").isEmpty()) {
+                for (State.CartItem c : st.cart) if (c.userId.equals(u.id) && c.storeId.equals(r.s("storeId"))) ids.add(c.id);
+            }
             if (ids.isEmpty()) throw refuse("请选择要结算的商品");
             Catalogue.Store x = null;
             List<Object> invalid = new ArrayList<>(), needName = new ArrayList<>();
@@ -260,7 +264,7 @@ final class Orders {
                 ids.add(c.comboId.isEmpty() ? c.goodsId : c.comboId);
                 prices.add(String.valueOf(round2(unitPrice(st, c) * c.amount)));
             }
-            return obj("shoppingCartList", stores, "totalPrice", round2(q.goods - q.couponValue), "allPaths", String.join(",", rxImages),
+            return obj("shoppingCartList", stores, "totalPrice", q.goods, "allPaths", String.join(",", rxImages),
                     "coupon", q.coupon == null ? null : obj("value", q.couponValue, "id", q.coupon.id),
                     "couponProductId", String.join(",", ids), "couponProductPrice", String.join(",", prices),
                     "isHasSpecial", special);
@@ -388,6 +392,14 @@ final class Orders {
                     "subPrice", o.couponValue, "fullSubtractionCost", 0.0, "remarks", o.remarks, "refundReason", o.refundReason,
                     "rejectReason", "", "invoiceTitle", invoiceTitle(st, o), "invoiceType", o.invoiceId.isEmpty() ? "" : "1", "email", "", "expressName", "",
                     "flCoin", 0.0, "flUse", "0", "unifiedCode", ""));
+            Catalogue.Store x = cat.store(o.storeId);
+            State.Address a = null;
+            for (State.Address y : st.addresses) if (y.id.equals(o.addressId)) a = y;
+            int fraction = 0;
+            for (State.Review v : st.reviews) if (v.orderCode.equals(o.code)) fraction = v.fraction;
+            m.putAll(obj("storeLat", String.valueOf(x.lat), "storeLng", String.valueOf(x.lng),
+                    "addressLat", a == null ? "" : String.valueOf(a.lat), "addressLng", a == null ? "" : String.valueOf(a.lng),
+                    "allPaths", o.prescriptionId.isEmpty() ? "" : "img/rx.png", "fraction", fraction));
             return obj("orderInfo", m);
         });
         s.on("buy/order/updateOrderStatus.htm", r -> {
@@ -472,7 +484,8 @@ final class Orders {
             for (State.Order x : st.orders) if (x.code.equals(r.s("expressCode")) || ("SF" + x.code).equals(r.s("expressCode"))) o = x;
             if (o == null) throw refuse("配送单不存在");
             Catalogue.Store x = cat.store(o.storeId);
-            return obj("empPhone", x.tel, "lat", String.valueOf(x.lat), "lon", String.valueOf(x.lng), "status", o.buyStatus);
+            return obj("empPhone", x.tel, "lat", String.valueOf(x.lat), "lon", String.valueOf(x.lng),
+                    "status", o.buyStatus.equals("1") ? "1103" : o.buyStatus.equals("2") || o.buyStatus.equals("3") ? "1104" : "1102");
         });
 
         s.on("buy/order/addEvaluate.htm", r -> {
@@ -734,7 +747,7 @@ final class Orders {
                 "locationLng", String.valueOf(x.lng), "distributionCost", q.mode.equals("1") ? q.fee : x.distributionCost,
                 "distributionMode", x.distributionMode, "distributionRange", x.distributionRange, "distributionType", "1",
                 "express", x.express, "expressPrice", q.mode.equals("2") ? q.fee : x.expressPrice, "fullPrice", 0.0,
-                "selfTaking", "0", "totalPrice", q.goods, "productList", products);
+                "selfTaking", "0", "totalPrice", round2(q.goods - q.couponValue), "productList", products);
     }
 
     static String couponProblem(Catalogue.Coupon c, State.UserCoupon uc, String storeId, double sum, String mode) {
@@ -811,6 +824,8 @@ final class Orders {
                 return o.buyStatus.equals("2");
             case "5":
                 return !o.refundStatus.equals("0") || o.buyStatus.equals("5");
+            case "6": // the orders a complaint may name (SelectAccuseOrder): paid ones
+                return o.buyStatus.equals("1") || o.buyStatus.equals("2") || o.buyStatus.equals("3") || !o.refundStatus.equals("0");
             default:
                 return o.buyStatus.equals(tab);
         }

@@ -132,6 +132,8 @@ final class Wallet {
             if (!card) throw refuse("请选择银行卡");
             u.deerHorn = round2(u.deerHorn - amount);
             add(st, u, "velvet", "2", amount, u.deerHorn, amount);
+            // The application waits for the shop's review (auditStatus 0, the 审核中 tab).
+            u.records.get(u.records.size() - 1).status = "0";
             return null;
         });
         s.on("buy/member/getBuyBackRecordApply.htm", r -> {
@@ -215,22 +217,24 @@ final class Wallet {
             return obj("commission", u.commission, "rate", COMMISSION_RATE,
                     "rule", "绑定店铺后，您在该店铺的每笔已支付订单返佣" + (int) (COMMISSION_RATE * 100) + "%。");
         });
+        // status is the commission type the app shows (1 registration, 2 order, 3 store manager): these are order commissions.
         s.on("buy/extension/selectCommission.htm", r -> {
             State.User u = st.user(r);
             List<Object> l = new ArrayList<>();
             String month = r.s("month");
+            if (month.matches("\\d{4}-\\d")) month = month.substring(0, 5) + "0" + month.substring(5);
             for (State.Order o : st.orders) {
                 if (!o.userId.equals(u.id) || o.buyStatus.equals("0") || o.buyStatus.equals("5") || u.boundStore.isEmpty()) continue;
                 String t = State.time(o.createTime);
                 if (!month.isEmpty() && !t.replace("-", "").startsWith(month.replace("-", ""))) continue;
-                l.add(obj("id", o.id, "amount", round2(o.total * COMMISSION_RATE), "status", o.buyStatus.equals("3") ? "1" : "0", "timeString", t));
+                l.add(obj("id", o.id, "amount", round2(o.total * COMMISSION_RATE), "status", "2", "timeString", t));
             }
             return obj("list", page(l, r), "commission", u.commission);
         });
         s.on("buy/extension/selectUserCommission.htm", r -> {
             State.Order o = Orders.order(st, r);
             return obj("commission", obj("id", o.id, "orderCode", o.code, "amount", round2(o.total * COMMISSION_RATE),
-                    "status", o.buyStatus.equals("3") ? "1" : "0", "timeString", State.time(o.createTime)));
+                    "status", "2", "timeString", State.time(o.createTime)));
         });
         s.on("buy/extension/selectCashWithdrawal.htm", r -> {
             State.User u = st.user(r);

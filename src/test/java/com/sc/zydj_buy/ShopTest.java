@@ -41,6 +41,13 @@ public abstract class ShopTest {
             System.setProperty("zydj.baseUrl", server.baseUrl());
         }
         ShopServer.setPaid(false);
+        // A device has an ANDROID_ID, which every request sends as macId.
+        android.content.ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        android.provider.Settings.Secure.putString(cr, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
+        android.provider.Settings.System.putString(cr, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
+        // PreferenceUtil keeps its preferences in statics that outlive a test: each test starts signed out.
+        PreferenceUtil.init(RuntimeEnvironment.getApplication());
+        PreferenceUtil.removeAll();
     }
 
     /** Runs the main looper, with the network answering in between, until the condition holds. */

@@ -51,6 +51,11 @@ public class StartApp extends ShopTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             settle();
             Intent started = shadowOf(screen).getNextStartedActivity();
+            if (started != null && started.getComponent() == null) {
+                // An intent for the system (a permission prompt, the dialer, a browser): the app's part ends here.
+                System.out.println("==== leaves the app: " + started);
+                started = null;
+            }
             screen = started == null ? null : show(started);
         }
     }

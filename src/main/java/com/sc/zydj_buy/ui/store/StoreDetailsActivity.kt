@@ -639,7 +639,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
             // point at the same row when the reply arrives.
             rightPos = position
             when (view.id) {
-                R.id.reduce_iv -> {
+                R.id.remove_number_iv -> {
                     // 减号
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastTime > 500) {
@@ -656,7 +656,7 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
                         }
                     }
                 }
-                R.id.add_iv -> {
+                R.id.add_number_iv -> {
                     // 加号
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastTime > 500) {
@@ -668,10 +668,10 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
                         }
                     }
                 }
-                R.id.drug_is_rx_drug_iv->{
+                R.id.add_shopping_iv->{
                     if (Utils.isLogin()) {
                         val currentTime = System.currentTimeMillis()
-                        // The rx add button uses a longer 1000 ms window and always adds a
+                        // The add-to-cart button uses a longer 1000 ms window and always adds a
                         // quantity of 1.
                         if (currentTime - lastTime > 1000) {
                             lastTime = currentTime
@@ -692,11 +692,11 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
                         RongIM.getInstance().startPrivateChat(context, shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName)
                         RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.Base_Url + "img/doctorHeadImg.jpg")))
                     }
-                    R.id.add_iv -> {
+                    R.id.add_number_iv -> {
                         // 加号
                         vm.postUpDateShoppingCartNumber(shoppingCartDatas[position].shoppingCartId, shoppingCartDatas[position].amount + 1, 1, shoppingCartDatas[position].type,3)
                     }
-                    R.id.reduce_iv -> {
+                    R.id.remove_number_iv -> {
                         // 减号
                         vm.postUpDateShoppingCartNumber(shoppingCartDatas[position].shoppingCartId, shoppingCartDatas[position].amount - 1, 2,shoppingCartDatas[position].type,4)
                     }

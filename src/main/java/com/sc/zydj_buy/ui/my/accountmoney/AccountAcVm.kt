@@ -66,14 +66,14 @@ class AccountAcVm(
      */
     fun initSortView(view: View) {
         when (view.id) {
-            R.id.fulubi_tv -> {
+            R.id.left_iv -> {
                 binding.leftIv.setImageResource(R.mipmap.fulubi_1)
                 binding.rightIv.setImageResource(R.mipmap.lurong_0)
                 binding.centerIv.setImageResource(R.mipmap.fulubi_yuer)
                 binding.coverBgIv.setImageResource(R.mipmap.fulubi_bg)
                 binding.deerFluffyLayout.visibility = View.GONE
             }
-            R.id.lurong_tv -> {
+            R.id.right_iv -> {
                 binding.leftIv.setImageResource(R.mipmap.fulubi_0)
                 binding.rightIv.setImageResource(R.mipmap.lurong_1)
                 binding.centerIv.setImageResource(R.mipmap.lurong_yuer)

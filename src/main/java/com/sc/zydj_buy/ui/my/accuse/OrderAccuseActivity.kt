@@ -186,7 +186,7 @@ class OrderAccuseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // Shows the current character count of the complaint text on every change.
-                findViewById<TextView>(R.id.left_tv).text = "${s.toString().length}"
+                this@OrderAccuseActivity.findViewById<TextView>(R.id.left_tv).text = "${s.toString().length}"
             }
         })
     }

@@ -170,13 +170,13 @@ class LoginDialogActivity : BaseActivity(), OnRequestUIListener {
                 // An empty account field greys out and disables the send-code button, so a code
                 // can't be requested with no number.
                 if (s.toString().isNotEmpty()) {
-                    findViewById<TextView>(R.id.send_code_tv).setBackgroundResource(R.drawable.shape_text_line_yellow)
-                    findViewById<TextView>(R.id.send_code_tv).setTextColor(context.resources.getColor(R.color.base_yellow))
-                    findViewById<TextView>(R.id.send_code_tv).isEnabled = true
+                    this@LoginDialogActivity.findViewById<TextView>(R.id.send_code_tv).setBackgroundResource(R.drawable.shape_text_line_yellow)
+                    this@LoginDialogActivity.findViewById<TextView>(R.id.send_code_tv).setTextColor(context.resources.getColor(R.color.base_yellow))
+                    this@LoginDialogActivity.findViewById<TextView>(R.id.send_code_tv).isEnabled = true
                 } else {
-                    findViewById<TextView>(R.id.send_code_tv).setBackgroundResource(R.drawable.shape_text_line_grey_1)
-                    findViewById<TextView>(R.id.send_code_tv).setTextColor(context.resources.getColor(R.color.gray))
-                    findViewById<TextView>(R.id.send_code_tv).isEnabled = false
+                    this@LoginDialogActivity.findViewById<TextView>(R.id.send_code_tv).setBackgroundResource(R.drawable.shape_text_line_grey_1)
+                    this@LoginDialogActivity.findViewById<TextView>(R.id.send_code_tv).setTextColor(context.resources.getColor(R.color.gray))
+                    this@LoginDialogActivity.findViewById<TextView>(R.id.send_code_tv).isEnabled = false
                 }
             }
 

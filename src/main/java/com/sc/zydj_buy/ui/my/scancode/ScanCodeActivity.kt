@@ -101,8 +101,8 @@ class ScanCodeActivity : BaseActivity(), QRCodeView.Delegate, OnRequestUIListene
                 // The store's id, path and name go to the binding screen; this scanner closes so
                 // going back does not reopen it.
                 bundle.putString("storeId", data.data.id)
-                bundle.putString("allPath", data.data.allPath)
-                bundle.putString("name", data.data.name)
+                bundle.putString("storeImage", data.data.allPath)
+                bundle.putString("storeName", data.data.name)
                 goTo(RelevanceStoreActivity::class.java, bundle)
                 finish()
             }

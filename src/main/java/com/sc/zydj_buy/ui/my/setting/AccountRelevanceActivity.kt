@@ -76,10 +76,11 @@ class AccountRelevanceActivity : BaseActivity(), OnRequestUIListener {
 
         findViewById<RelativeLayout>(R.id.wx_login_relevance_layout).setOnClickListener(object : OnMultiClickListener() {
             override fun onMultiClick(v: View) {
-                // A tap only offers unbinding when that link is already bound; an unbound row does
-                // nothing.
+                // A bound row offers unbinding; an unbound row starts WeChat authorization.
                 if (isBindWeChatLogin) {
                     showLoginOtherDialog(1)
+                } else {
+                    wxBinding()
                 }
             }
         })

@@ -433,7 +433,7 @@ class StoreGoodsDetailsActivity : BaseActivity(), OnRequestUIListener, BaseQuick
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         if (adapter == shoppingCartAdapter) {
             when(view.id) {
-                R.id.add_iv -> {
+                R.id.add_number_iv -> {
                     var shoppingCartId = shoppingCartDatas[position].shoppingCartId
                     var number = shoppingCartDatas[position].amount + 1
                     var type = shoppingCartDatas[position].type
@@ -445,7 +445,7 @@ class StoreGoodsDetailsActivity : BaseActivity(), OnRequestUIListener, BaseQuick
                     RongIM.getInstance().refreshUserInfoCache(UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.Base_Url + "img/doctorHeadImg.jpg")))
                 }
 
-                R.id.remove_iv -> {
+                R.id.remove_number_iv -> {
                     var shoppingCartId = shoppingCartDatas[position].shoppingCartId
                     var number = shoppingCartDatas[position].amount - 1
                     var type = shoppingCartDatas[position].type

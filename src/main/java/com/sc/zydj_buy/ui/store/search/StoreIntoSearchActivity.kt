@@ -376,7 +376,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         if (adapter == rightDrugAdapter){
             when(view.id){
-                R.id.add_rx_tv ->{
+                R.id.add_number_iv ->{
                     var nowTime = System.currentTimeMillis()
                     // This is a 500 ms guard against repeated taps. lastTime is shared by add,
                     // reduce and add-to-cart, so a tap on one button also blocks the others for
@@ -393,7 +393,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
                         }
                     }
                 }
-                R.id.reduce_rx_tv ->{
+                R.id.remove_number_iv ->{
                     var nowTime = System.currentTimeMillis()
                     if (nowTime - lastTime > 500) {
                         lastTime = nowTime
@@ -404,7 +404,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
                         }
                     }
                 }
-                R.id.add_tv ->{
+                R.id.add_shopping_iv ->{
                     if (Utils.isLogin()){
                         var nowTime = System.currentTimeMillis()
                         // Adding to the cart uses a longer 1000 ms guard and always adds a
@@ -420,7 +420,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
             }
         }else if (adapter == shoppingCartAdapter){
             when(view.id){
-                R.id.add_rx_tv ->{
+                R.id.add_number_iv ->{
                     // Cart rows pass their own type. Search rows above always pass "1".
                     vm.postUpDateShoppingCartNumber(shoppingCartDatas[position].shoppingCartId, shoppingCartDatas[position].amount + 1, "1",shoppingCartDatas[position].type)
                 }
@@ -431,7 +431,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
                     val userInfo = UserInfo(shoppingCartDatas[position].doctorId, shoppingCartDatas[position].doctorName, Uri.parse(Urls.Base_Url + "img/doctorHeadImg.jpg"))
                     rongIM.refreshUserInfoCache(userInfo)
                 }
-                R.id.reduce_rx_tv ->{
+                R.id.remove_number_iv ->{
                     vm.postUpDateShoppingCartNumber(shoppingCartDatas[position].shoppingCartId, shoppingCartDatas[position].amount - 1, "2",shoppingCartDatas[position].type)
                 }
             }

@@ -81,7 +81,7 @@ class ExchangeDeerFluffActivity : BaseActivity(), OnRequestUIListener {
 
 
         // Shows the converted amount using the ratio loaded from the server
-        findViewById<EditText>(R.id.input_et).addTextChangedListener(object : TextureView(context), TextWatcher {
+        findViewById<EditText>(R.id.input_et).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 

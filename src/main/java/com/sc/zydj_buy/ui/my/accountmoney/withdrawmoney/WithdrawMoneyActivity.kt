@@ -106,7 +106,7 @@ class WithdrawMoneyActivity : BaseActivity(), OnRequestUIListener, OnRefreshList
         }
 
         //输入鹿茸数量时显示折算的人民币金额
-        class ScaleTextWatcher(context: Context) : TextureView(context), TextWatcher {
+        class ScaleTextWatcher(context: Context) : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 

@@ -1,0 +1,137 @@
+package com.sc.zydj_buy.homeweb;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sc.zydj_buy.MainActivity;
+import com.sc.zydj_buy.R;
+import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.data.HomeNearbyData;
+import com.sc.zydj_buy.data.HomeTopData;
+import com.sc.zydj_buy.ui.home.HomeFragment;
+import com.sc.zydj_buy.ui.home.HomeStoreAdapter;
+import com.sc.zydj_buy.ui.home.HomeTopAdapter;
+import com.sc.zydj_buy.ui.home.luckdeer.LuckDeerListActivity;
+import com.sc.zydj_buy.ui.search.SearchActivity;
+import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
+import com.sc.zydj_buy.util.PreferenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J09: the instant-delivery tab of MainActivity. */
+public class HomeTabTest extends ShopTest {
+
+    @Before
+    public void deviceCanLocate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv;
+    }
+
+    @Test
+    public void locatesAndListsNearbyStoresMenusAndPhone() {
+        MainActivity main = open(MainActivity.class, null);
+        HomeFragment home = main.getHomeFragment();
+        View v = home.getView();
+        RecyclerView stores = v.findViewById(R.id.recyclerView);
+        HomeStoreAdapter storeAdapter = (HomeStoreAdapter) stores.getAdapter();
+        waitFor("nearby stores", () -> storeAdapter.getData().size() > 0);
+
+        // located: the stand-in's fix is stored and the place shown
+        assertEquals("30.657", PreferenceUtil.getLat());
+        assertEquals("成都市", PreferenceUtil.getCity());
+        assertFalse(((TextView) v.findViewById(R.id.address_tv)).getText().toString().contains("定位中"));
+
+        // nearby stores, nearest first, with the ids the search lists use
+        List<HomeNearbyData.ListBean> list = storeAdapter.getData();
+        assertEquals(3, list.size());
+        assertEquals("s1", list.get(0).getId());
+        for (int i = 1; i < list.size(); i++) assertTrue(Double.parseDouble(list.get(i - 1).getLength()) <= Double.parseDouble(list.get(i).getLength()));
+        assertEquals("s1,s2,s3", PreferenceUtil.getGlobalStoreId());
+
+        // service phone stored for the "my" tab
+        assertEquals("400-800-1234", PreferenceUtil.getTel());
+
+        // menus (head of the list) and combos of the nearby stores
+        laidOut(stores);
+        ViewGroup head = (ViewGroup) ((ViewGroup) stores.getChildAt(0)).getChildAt(0);
+        RecyclerView menus = (RecyclerView) head.getChildAt(0);
+        HomeTopAdapter menuAdapter = (HomeTopAdapter) menus.getAdapter();
+        assertTrue(menuAdapter.getItemCount() >= 6);
+        assertEquals(2, ((RecyclerView) head.getChildAt(1)).getAdapter().getItemCount());
+
+        // a store row opens the store
+        stores.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoreDetailsActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("s1", store.getStringExtra("id"));
+
+        // a label menu opens its goods
+        laidOut(menus);
+        int label = -1;
+        for (int i = 0; i < menuAdapter.getData().size(); i++) if ("L1".equals(menuAdapter.getData().get(i).getId())) label = i;
+        HomeTopData.LogoBean l1 = menuAdapter.getData().get(label);
+        menus.findViewHolderForAdapterPosition(label).itemView.performClick();
+        Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(LuckDeerListActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1", goods.getStringExtra("goToTag"));
+        assertEquals("L1", goods.getStringExtra("labelsForString"));
+        assertEquals(l1.getTitle(), goods.getStringExtra("text"));
+
+        // search
+        v.findViewById(R.id.search_layout).performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("即时送药", search.getStringExtra("goToTag"));
+    }
+
+    @Test
+    public void sortsAndFallsBackWhenTheDeviceCannotLocate() {
+        System.setProperty("zydj.location", "30.58,104.063,成都市,四川省,武侯区,四川省成都市武侯区天府大道北段");
+        try {
+            MainActivity main = open(MainActivity.class, null);
+            View v = main.getHomeFragment().getView();
+            HomeStoreAdapter storeAdapter = (HomeStoreAdapter) ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter();
+            waitFor("nearby stores", () -> storeAdapter.getData().size() == 3);
+            assertEquals("s3", storeAdapter.getData().get(0).getId());
+
+            // best rated first
+            v.findViewById(R.id.good_review_tv).performClick();
+            waitFor("best rated first", () -> "s1".equals(storeAdapter.getData().get(0).getId()));
+            // nearest first again
+            v.findViewById(R.id.distance_tv).performClick();
+            waitFor("nearest first", () -> "s3".equals(storeAdapter.getData().get(0).getId()));
+
+            // location services off: relocating falls back to no place and no distances
+            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+            v.findViewById(R.id.base_empty_btn_iv).performClick();
+            settle();
+            assertEquals("0.0", PreferenceUtil.getLat());
+            assertEquals("无法获取地址，请手动定位", ((TextView) v.findViewById(R.id.address_tv)).getText().toString());
+        } finally {
+            System.clearProperty("zydj.location");
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.sc.zydj_buy.homeweb;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import com.sc.zydj_buy.R;
+import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.data.LuckDeerData;
+import com.sc.zydj_buy.ui.home.combo.ComboListActivity;
+import com.sc.zydj_buy.ui.home.combo.details.ComboDetailsActivity;
+import com.sc.zydj_buy.ui.home.luckdeer.LuckDeerListActivity;
+import com.sc.zydj_buy.ui.home.luckdeer.LuckDeerListAdapter;
+import com.sc.zydj_buy.ui.home.luckdeer.lucksortsearch.LuckAllSortActivity;
+import com.sc.zydj_buy.ui.home.luckdeer.lucksortsearch.LuckSortSearchActivity;
+import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
+import com.sc.zydj_buy.ui.store.goods.StoreGoodsDetailsActivity;
+import com.sc.zydj_buy.ui.store.review.StoreDrugReViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10–J14: combos and the 福禄惠 zone. */
+public class LuckComboTest extends ShopTest {
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    private static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    /** J10: the combos grouped by store; a combo opens its details. */
+    @Test
+    public void comboList() {
+        ComboListActivity a = open(ComboListActivity.class, null);
+        ExpandableListView lv = a.findViewById(R.id.expandListView);
+        waitFor("combos", () -> lv.getExpandableListAdapter() != null && lv.getExpandableListAdapter().getGroupCount() == 2);
+        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        lv.layout(0, 0, 1080, 4000);
+        lv.performItemClick(lv.getChildAt(1), 1, lv.getItemIdAtPosition(1));
+        Intent details = shadowOf(a).getNextStartedActivity();
+        assertEquals(ComboDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("c1", details.getStringExtra("id"));
+    }
+
+    /** J11: a combo's details; add it to the cart, settle the cart, read its reviews. */
+    @Test
+    public void comboDetailsAddToCartAndBuy() {
+        signIn("13900000011");
+        ComboDetailsActivity a = open(ComboDetailsActivity.class, extras("id", "c1"));
+        waitFor("details", () -> shownText(a.getWindow().getDecorView()).contains("感冒家庭套装"));
+
+        a.findViewById(R.id.add_shopping_iv).performClick();
+        waitFor("in the cart", () -> "1".equals(text(a.getWindow().getDecorView(), R.id.number_tv))
+                && a.findViewById(R.id.add_layout).getVisibility() == View.VISIBLE);
+
+        a.findViewById(R.id.ok_tv).performClick();
+        waitFor("order page", () -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent order = shadowOf(a).getNextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("s1", order.getStringExtra("storeId"));
+
+        a.findViewById(R.id.combo_review_layout).performClick();
+        Intent reviews = shadowOf(a).getNextStartedActivity();
+        assertEquals(StoreDrugReViewActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals("c1", reviews.getStringExtra("drugId"));
+        assertEquals("2", reviews.getStringExtra("type"));
+
+        a.findViewById(R.id.base_right_iv).performClick();
+        waitFor("share sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J12: the 幸福小屋 zone lists only 福禄惠 goods, with its categories; searching opens the results. */
+    @Test
+    public void luckDeerZone() {
+        LuckDeerListActivity a = open(LuckDeerListActivity.class, extras("goToTag", "2"));
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        LuckDeerListAdapter adapter = (LuckDeerListAdapter) rv.getAdapter();
+        waitFor("goods", () -> adapter.getData().size() > 0);
+        for (LuckDeerData.ListBean g : adapter.getData()) assertEquals("1", g.getIsFuluhui());
+        RecyclerView sorts = a.findViewById(R.id.sort_recyclerView);
+        waitFor("categories", () -> sorts.getAdapter().getItemCount() > 1);
+
+        // the last category cell opens all categories
+        laidOut(sorts).findViewHolderForAdapterPosition(sorts.getAdapter().getItemCount() - 1).itemView.performClick();
+        assertEquals(LuckAllSortActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // a goods row opens the goods
+        laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent goods = shadowOf(a).getNextStartedActivity();
+        assertEquals(StoreGoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(adapter.getData().get(0).getIdFor(), goods.getStringExtra("goodId"));
+
+        // an empty search is refused, a typed one opens the results
+        a.findViewById(R.id.base_search_tv).performClick();
+        assertEquals("搜索内容不能为空", lastToast());
+        ((EditText) a.findViewById(R.id.base_search_et)).setText("维生素");
+        settle();
+        a.findViewById(R.id.base_search_tv).performClick();
+        Intent search = shadowOf(a).getNextStartedActivity();
+        assertEquals(LuckSortSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("2", search.getStringExtra("goToTag"));
+        assertEquals("维生素", search.getStringExtra("title"));
+    }
+
+    /** J13: all categories; one opens its goods. */
+    @Test
+    public void allCategories() {
+        LuckAllSortActivity a = open(LuckAllSortActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        waitFor("categories", () -> rv.getAdapter().getItemCount() == 6);
+        laidOut(rv).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LuckSortSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("goToTag"));
+        assertEquals("L3", next.getStringExtra("id"));
+    }
+
+    /** J14: one label's 福禄惠 goods, re-sorted by price. */
+    @Test
+    public void labelGoodsResorted() {
+        LuckSortSearchActivity a = open(LuckSortSearchActivity.class, extras("goToTag", "1", "id", "L3", "title", "维矿营养"));
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        LuckDeerListAdapter adapter = (LuckDeerListAdapter) rv.getAdapter();
+        waitFor("goods", () -> adapter.getData().size() == 2);
+        a.findViewById(R.id.price_sort_layout).performClick();
+        settle();
+        List<LuckDeerData.ListBean> up = adapter.getData();
+        assertTrue(up.get(0).getSpecialPrice() <= up.get(1).getSpecialPrice());
+        String first = up.get(0).getIdFor();
+        a.findViewById(R.id.price_sort_layout).performClick();
+        waitFor("descending", () -> !adapter.getData().get(0).getIdFor().equals(first));
+    }
+}

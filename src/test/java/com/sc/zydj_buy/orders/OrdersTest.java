@@ -1,0 +1,251 @@
+package com.sc.zydj_buy.orders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sc.zydj_buy.R;
+import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.data.OrderData;
+import com.sc.zydj_buy.ui.order.LogisticsDetailsActivity;
+import com.sc.zydj_buy.ui.order.OrderActivity;
+import com.sc.zydj_buy.ui.order.OrderDetailsActivity;
+import com.sc.zydj_buy.ui.order.map.OrderMapActivity;
+import com.sc.zydj_buy.ui.order.moneyback.ApplyMoneyBackActivity;
+import com.sc.zydj_buy.ui.order.review.MyOrderReViewActivity;
+import com.sc.zydj_buy.ui.order.review.SendReViewActivity;
+import com.sc.zydj_buy.ui.order.review.SendReViewResultActivity;
+import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J35–J42: the order list, one order's details, tracking, refunds and reviews. */
+public class OrdersTest extends ShopTest {
+
+    /** Posts a form to the backend as the app's OkGo calls do; answers the JSON. */
+    static JsonObject post(String path, String... kv) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            if (b.length() > 0) b.append('&');
+            b.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(b.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        }
+        JsonObject j = JsonParser.parseString(out.toString("UTF-8")).getAsJsonObject();
+        assertEquals(j.toString(), 200, j.get("code").getAsInt());
+        return j;
+    }
+
+    /** Puts goods g1 of store s1 in the cart and commits a pickup order: {orderId, orderCode}. */
+    static String[] order(String userId) throws Exception {
+        JsonObject cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", userId, "productId", "g1", "storeId", "s1", "type", "1");
+        JsonObject o = post("buy/order/addOrder.htm", "userId", userId, "shoppingCartIds", cart.get("shoppingCartId").getAsString(),
+                "distributionMode", "3");
+        return new String[]{o.get("orderId").getAsString(), o.get("orderCode").getAsString()};
+    }
+
+    /** The payment goes through, as WeChat pay would report it. */
+    static void pay(String[] o) throws Exception {
+        setPaidFor(o);
+    }
+
+    private static void setPaidFor(String[] o) throws Exception {
+        stub.backend.ShopServer.setPaid(true);
+        post("buy/order/validateOrder.htm", "orderId", o[0], "orderCode", o[1]);
+        stub.backend.ShopServer.setPaid(false);
+    }
+
+    static void receive(String[] o) throws Exception {
+        pay(o);
+        post("buy/order/updateOrderStatus.htm", "id", o[0], "orderCode", o[1], "buyStatus", "1", "type", "2");
+    }
+
+    /** A later tap: OnMultiClickListener drops taps within 1.5 s of the last one, app-wide. */
+    static void later() throws Exception {
+        java.lang.reflect.Field f = com.sc.zydj_buy.callback.OnMultiClickListener.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<OrderData.OrderListBean> rows(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        return ((BaseQuickAdapter<OrderData.OrderListBean, ?>) rv.getAdapter()).getData();
+    }
+
+    /** Clicks a view of a list row as the user taps it. */
+    static void clickInRow(Activity a, int pos, int id) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id).performClick();
+        settle();
+    }
+
+    static OrderActivity orders(int key) {
+        Bundle b = new Bundle();
+        b.putInt("OrderActivity_Key", key);
+        return open(OrderActivity.class, b);
+    }
+
+    @Test
+    public void orderListTabsAndCancel() throws Exception {
+        String user = signIn("13900000101");
+        String[] unpaid = order(user);
+        String[] paid = order(user);
+        pay(paid);
+        OrderActivity a = orders(-1);
+        assertEquals(2, rows(a).size());
+        click(a, R.id.no_money_tv);
+        assertEquals(1, rows(a).size());
+        assertEquals(unpaid[1], rows(a).get(0).getOrderCode());
+        click(a, R.id.no_goods_tv);
+        assertEquals(1, rows(a).size());
+        assertEquals(paid[1], rows(a).get(0).getOrderCode());
+
+        click(a, R.id.no_money_tv);
+        clickInRow(a, 0, R.id.tag_3_iv);
+        Dialog d = ShadowDialog.getLatestDialog();
+        later();
+        d.findViewById(R.id.base_hint_ok_tv).performClick();
+        settle();
+        assertEquals(0, rows(a).size());
+        click(a, R.id.all_tv);
+        for (OrderData.OrderListBean o : rows(a)) if (o.getOrderCode().equals(unpaid[1])) assertEquals("5", o.getBuyStatus());
+    }
+
+    @Test
+    public void orderDetailsRefundThenBuyAgain() throws Exception {
+        String user = signIn("13900000102");
+        String[] o = order(user);
+        pay(o);
+        OrderActivity list = orders(-1);
+        clickInRow(list, 0, R.id.layout);
+        OrderDetailsActivity d = next(list, OrderDetailsActivity.class);
+        String shown = shownText(d.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("康宁大药房"));
+        assertTrue(shown, shown.contains(o[1]));
+        assertEquals(1, ((RecyclerView) d.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        later();
+        click(d, R.id.tag1_iv);
+        Dialog refund = ShadowDialog.getLatestDialog();
+        later();
+        refund.findViewById(R.id.ok_tv).performClick();
+        settle();
+        assertEquals("请输入取消订单原因", lastToast());
+        ((EditText) refund.findViewById(R.id.input_et)).setText("不想要了");
+        later();
+        refund.findViewById(R.id.ok_tv).performClick();
+        settle();
+        assertEquals("退款申请提交成功", lastToast());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.money_back_success_layout).getVisibility());
+
+        later();
+        click(d, R.id.tag2_iv);
+        android.content.Intent store = shadowOf(d).getNextStartedActivity();
+        assertEquals(StoreDetailsActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("s1", store.getStringExtra("id"));
+    }
+
+    @Test
+    public void logisticsTrace() throws Exception {
+        String user = signIn("13900000103");
+        String[] o = order(user);
+        pay(o);
+        Bundle b = new Bundle();
+        b.putString("expressCode", o[1]);
+        b.putString("address", "春熙路1号");
+        LogisticsDetailsActivity a = open(LogisticsDetailsActivity.class, b);
+        String shown = shownText(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("已揽收"));
+    }
+
+    @Test
+    public void riderOnTheMap() throws Exception {
+        String user = signIn("13900000106");
+        String[] o = order(user);
+        pay(o);
+        Bundle b = new Bundle();
+        b.putString("storeLogo", "");
+        b.putString("storeLat", "30.657");
+        b.putString("storeLng", "104.081");
+        b.putString("addressLat", "30.667");
+        b.putString("addressLng", "104.091");
+        b.putString("expressCode", o[1]);
+        b.putString("orderCode", o[1]);
+        b.putString("reachTime", "");
+        b.putString("shopTel", "028-86660001");
+        OrderMapActivity a = open(OrderMapActivity.class, b);
+        assertTrue(text(a.getWindow().getDecorView(), R.id.distribution_other_tv).startsWith("骑手送货中"));
+        a.finish();
+    }
+
+    @Test
+    public void refundApplication() throws Exception {
+        String user = signIn("13900000104");
+        String[] o = order(user);
+        receive(o);
+        OrderActivity list = orders(2);
+        assertEquals(1, rows(list).size());
+        clickInRow(list, 0, R.id.tag_2_iv);
+        ApplyMoneyBackActivity a = next(list, ApplyMoneyBackActivity.class);
+        click(a, R.id.ok_tv);
+        assertEquals("请输入退款原因", lastToast());
+        ((EditText) a.findViewById(R.id.input_et)).setText("药品破损");
+        later();
+        click(a, R.id.ok_tv);
+        assertEquals("退款申请提交成功", lastToast());
+        assertTrue(a.isFinishing());
+        OrderActivity again = orders(-1);
+        assertEquals("1", rows(again).get(0).getRefundStatus());
+    }
+
+    @Test
+    public void reviewThenReadIt() throws Exception {
+        String user = signIn("13900000105");
+        String[] o = order(user);
+        receive(o);
+        OrderActivity list = orders(2);
+        clickInRow(list, 0, R.id.tag_4_iv);
+        SendReViewActivity send = next(list, SendReViewActivity.class);
+        click(send, R.id.ok_tv);
+        SendReViewResultActivity result = next(send, SendReViewResultActivity.class);
+        click(result, R.id.img_2);
+        MyOrderReViewActivity mine = next(result, MyOrderReViewActivity.class);
+        String shown = shownText(mine.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("康宁大药房"));
+        OrderActivity again = orders(-1);
+        assertEquals("3", rows(again).get(0).getBuyStatus());
+    }
+}

@@ -1,0 +1,123 @@
+package com.sc.zydj_buy.store;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sc.zydj_buy.R;
+import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
+import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class StoreDetailsTest extends ShopTest {
+    static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** The last shown dialog that holds the view (the loading dialog comes and goes in between). */
+    static Dialog dialogWith(int id) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no dialog shows view " + id);
+    }
+
+    /** J19: the store's categories and goods come from the server; a goods row's add button puts it in the cart, the cart panel fills, and checkout opens the order commit. */
+    @Test
+    public void browseAddToCartAndCheckOut() {
+        signIn("13800000001");
+        Bundle b = new Bundle();
+        b.putString("id", "s1");
+        StoreDetailsActivity a = open(StoreDetailsActivity.class, b);
+        RecyclerView left = a.findViewById(R.id.l_recyclerView);
+        RecyclerView right = a.findViewById(R.id.r_recyclerView);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) right.getAdapter();
+        waitFor("goods", () -> goods.getData().size() > 0);
+        // the server's three categories of s1 and the screen's own "all goods"; the first category's goods
+        assertEquals(4, ((BaseQuickAdapter<?, ?>) left.getAdapter()).getData().size());
+        assertEquals(3, goods.getData().size());
+        assertTrue(shownText(right).contains("感冒灵颗粒"));
+
+        layout(right);
+        View row = right.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.add_shopping_iv).performClick();
+        RecyclerView cart = a.findViewById(R.id.shopping_cart_recyclerView);
+        waitFor("the cart panel", () -> cart.getAdapter().getItemCount() > 0);
+        // One box is under the store's minimum order: open the cart panel and take a second.
+        click(a, R.id.shopping_cart_layout);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.check_expand_layout).getVisibility());
+        layout(cart);
+        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_number_iv).performClick();
+        waitFor("two in the cart", () -> text(cart.findViewHolderForAdapterPosition(0).itemView, R.id.num_tv).equals("2"));
+
+        click(a, R.id.ok_tv);
+        dialogWith(R.id.ok_tv).findViewById(R.id.ok_tv).performClick();
+        settle();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("s1", started.getStringExtra("storeId"));
+        assertTrue(started.getStringExtra("shoppingCartId").length() > 0);
+    }
+
+    /** J19 collect and the login gate: a guest is sent to sign in; a user's collect reaches the server and the reopened store shows it collected. */
+    @Test
+    public void collectStoreAndGuestGate() {
+        Bundle b = new Bundle();
+        b.putString("id", "s1");
+        StoreDetailsActivity guest = open(StoreDetailsActivity.class, b);
+        click(guest, R.id.collect_iv);
+        assertEquals(com.sc.zydj_buy.ui.my.login.MultipleLoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("13800000002");
+        StoreDetailsActivity a = open(StoreDetailsActivity.class, b);
+        assertEquals(false, a.isStoreCollect());
+        click(a, R.id.collect_iv);
+        assertEquals("收藏成功", lastToast());
+        StoreDetailsActivity again = open(StoreDetailsActivity.class, b);
+        assertTrue(again.isStoreCollect());
+
+        // report goes to the web page of mode reportStore with the store id; the aptitude photos open full screen
+        click(again, R.id.report_store_layout);
+        Intent report = shadowOf(again).getNextStartedActivity();
+        assertEquals(com.sc.zydj_buy.ui.webview.WebViewActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("s1", report.getStringExtra("shopId"));
+    }
+
+    /** J19 checkout rule: a prescription drug bought by a user with no real name on file sends checkout to the real-name hint with the server's answer. */
+    @Test
+    public void prescriptionGoodsNeedRealName() {
+        signIn("13800000003");
+        Bundle b = new Bundle();
+        b.putString("id", "s1");
+        StoreDetailsActivity a = open(StoreDetailsActivity.class, b);
+        RecyclerView right = a.findViewById(R.id.r_recyclerView);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) right.getAdapter();
+        waitFor("goods", () -> goods.getData().size() > 2);
+        StoreDetailsTest.layout(right);
+        right.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_shopping_iv).performClick();
+        RecyclerView cart = a.findViewById(R.id.shopping_cart_recyclerView);
+        waitFor("the cart panel", () -> cart.getAdapter().getItemCount() > 0);
+        click(a, R.id.shopping_cart_layout);
+        StoreDetailsTest.layout(cart);
+        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_number_iv).performClick();
+        waitFor("two in the cart", () -> {
+            StoreDetailsTest.layout(cart);
+            return text(cart.findViewHolderForAdapterPosition(0).itemView, R.id.num_tv).equals("2");
+        });
+        click(a, R.id.ok_tv);
+        Intent rx = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.sc.zydj_buy.ui.shopping.RealNameHintActivity.class.getName(), rx.getComponent().getClassName());
+        assertTrue(rx.getSerializableExtra("data") != null);
+    }
+}

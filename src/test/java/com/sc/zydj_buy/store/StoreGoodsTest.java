@@ -1,0 +1,133 @@
+package com.sc.zydj_buy.store;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sc.zydj_buy.R;
+import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.ui.ViewPagerActivity;
+import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
+import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
+import com.sc.zydj_buy.ui.store.goods.StoreGoodsDetailsActivity;
+import com.sc.zydj_buy.ui.store.review.StoreDrugReViewActivity;
+import com.sc.zydj_buy.ui.store.review.StoreReViewActivity;
+import com.sc.zydj_buy.ui.store.search.StoreIntoSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class StoreGoodsTest extends ShopTest {
+    private static StoreDetailsActivity store(String id) {
+        Bundle b = new Bundle();
+        b.putString("id", id);
+        StoreDetailsActivity a = open(StoreDetailsActivity.class, b);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.r_recyclerView)).getAdapter();
+        waitFor("goods", () -> goods.getData().size() > 0);
+        return a;
+    }
+
+    /** J20: a goods row opens its details from the server; collect answers; add to cart, a second box, and buy now opens the order commit. */
+    @Test
+    public void goodsDetailsCollectAddAndBuy() {
+        signIn("13800000011");
+        StoreDetailsActivity s = store("s1");
+        RecyclerView right = s.findViewById(R.id.r_recyclerView);
+        StoreDetailsTest.layout(right);
+        right.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StoreGoodsDetailsActivity a = next(s, StoreGoodsDetailsActivity.class);
+        assertTrue(shownText(a.getWindow().getDecorView()).contains("感冒灵颗粒"));
+
+        click(a, R.id.collect_iv);
+        assertEquals("收藏成功", lastToast());
+
+        click(a, R.id.add_shopping_iv);
+        waitFor("in the cart", () -> a.findViewById(R.id.add_layout).getVisibility() == View.VISIBLE);
+        click(a, R.id.add_number_iv);
+        settle();
+        click(a, R.id.ok_tv);
+        StoreDetailsTest.dialogWith(R.id.ok_tv).findViewById(R.id.ok_tv).performClick();
+        settle();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("s1", started.getStringExtra("storeId"));
+    }
+
+    /** J21: the store's search finds its goods by name on the server and a result opens its details. */
+    @Test
+    public void searchInsideStore() {
+        signIn("13800000012");
+        StoreDetailsActivity s = store("s1");
+        click(s, R.id.search_layout);
+        StoreIntoSearchActivity a = next(s, StoreIntoSearchActivity.class);
+        ((EditText) a.findViewById(R.id.base_search_et)).setText("感冒");
+        click(a, R.id.base_search_tv);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor("results", () -> found.getData().size() > 0);
+        assertEquals(1, found.getData().size());
+        StoreDetailsTest.layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(a).getNextStartedActivity();
+        assertEquals(StoreGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("g1", details.getStringExtra("goodId"));
+    }
+
+    /** J22, J23 and J25: the store's and the goods' review screens open from their starters and ask the server; the aptitude photos open full screen, one dot each. */
+    @Test
+    public void reviewsAndPhotos() {
+        StoreDetailsActivity s = store("s1");
+        click(s, R.id.user_review_tv);
+        StoreReViewActivity r = next(s, StoreReViewActivity.class);
+        assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) r.findViewById(R.id.recyclerView)).getAdapter()).getData().isEmpty());
+
+        click(s, R.id.look_store_aptitude_layout);
+        ViewPagerActivity p = next(s, ViewPagerActivity.class);
+        assertEquals("商家资质", text(p.getWindow().getDecorView(), R.id.base_title_tv));
+        assertEquals(1, ((RecyclerView) p.findViewById(R.id.dot_recyclerView)).getAdapter().getItemCount());
+
+        Bundle b = new Bundle();
+        b.putString("goodId", "g1");
+        b.putString("storeId", "s1");
+        StoreGoodsDetailsActivity g = open(StoreGoodsDetailsActivity.class, b);
+        click(g, R.id.drug_review_layout);
+        StoreDrugReViewActivity d = next(g, StoreDrugReViewActivity.class);
+        assertTrue(shownText(d.getWindow().getDecorView()).contains("暂无评论"));
+    }
+
+    /** J19/J20 share: the store's and the goods' share buttons open the share sheet; WeChat (no app here) closes it unshared. */
+    @Test
+    public void shareStoreAndGoods() {
+        Bundle b = new Bundle();
+        b.putString("id", "s1");
+        StoreDetailsActivity s = open(StoreDetailsActivity.class, b);
+        click(s, R.id.share_shop_iv);
+        Dialog sheet = StoreDetailsTest.dialogWith(R.id.weixin_tv);
+        sheet.findViewById(R.id.weixin_tv).performClick();
+        settle();
+        assertFalse(sheet.isShowing());
+
+        Bundle g = new Bundle();
+        g.putString("goodId", "g1");
+        g.putString("storeId", "s1");
+        StoreGoodsDetailsActivity a = open(StoreGoodsDetailsActivity.class, g);
+        click(a, R.id.share_iv);
+        waitFor("the goods share sheet", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.weixin_tv) != null) return true;
+            return false;
+        });
+        Dialog goodsSheet = StoreDetailsTest.dialogWith(R.id.weixin_tv);
+        goodsSheet.findViewById(R.id.weixin_tv).performClick();
+        settle();
+        assertFalse(goodsSheet.isShowing());
+    }
+}

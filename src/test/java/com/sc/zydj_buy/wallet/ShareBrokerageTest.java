@@ -1,0 +1,213 @@
+package com.sc.zydj_buy.wallet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sc.zydj_buy.R;
+import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.ui.my.brokerage.BrokerageActivity;
+import com.sc.zydj_buy.ui.my.brokerage.ExtractCashActivity;
+import com.sc.zydj_buy.ui.my.brokerage.ExtractCashRecordActivity;
+import com.sc.zydj_buy.ui.my.brokerage.ReturnBrokerageActivity;
+import com.sc.zydj_buy.ui.my.relevancestore.RelevanceStoreActivity;
+import com.sc.zydj_buy.ui.my.scancode.QrCodeActivity;
+import com.sc.zydj_buy.ui.my.scancode.ScanCodeActivity;
+import com.sc.zydj_buy.ui.my.share.MyShareActivity;
+import com.sc.zydj_buy.ui.my.share.ShareCountActivity;
+import com.sc.zydj_buy.ui.my.share.ShareOrderActivity;
+import com.sc.zydj_buy.ui.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.bingoogolapple.qrcode.zbar.ZBarView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J79–J87: sharing, share statistics, store binding, brokerage and the QR code. */
+public class ShareBrokerageTest extends ShopTest {
+
+    @Test
+    public void j79_j80_sharePageLeadsToMyShareStatistics() {
+        String id = signIn("13900007901");
+        Bundle b = new Bundle();
+        b.putInt("WebView_Key", 8);
+        b.putString("bangDingStatus", "0");
+        WebViewActivity w = open(WebViewActivity.class, b);
+        String url = shadowOf((android.webkit.WebView) w.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.contains("buy/myCenter/toShare.htm?userId=" + id));
+        assertEquals(View.VISIBLE, w.findViewById(R.id.right_tv).getVisibility());
+        // Sharing ends unshared: neither WeChat nor QQ is on this device.
+        click(w, R.id.share_iv);
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.weixin_tv).performClick();
+        assertEquals("未安装微信", lastToast());
+        share.findViewById(R.id.qq_tv).performClick();
+        assertEquals("未安装QQ", lastToast());
+        click(w, R.id.right_tv);
+        MyShareActivity s = next(w, MyShareActivity.class);
+        // Not bound to a store: the server says status 0, so the store entry and orders are hidden.
+        assertEquals(View.GONE, s.findViewById(R.id.base_right_tv).getVisibility());
+        assertEquals(View.GONE, s.findViewById(R.id.order_details_layout).getVisibility());
+        click(s, R.id.share_number_of_people_layout);
+        ShareCountActivity c = next(s, ShareCountActivity.class);
+        String month = ((TextView) c.findViewById(R.id.base_title_tv)).getText().toString();
+        assertTrue(month, month.matches("\\d{4}-\\d{1,2}"));
+        // Nobody registered through this user's link, so the server counts no one.
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) c.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
+    }
+
+    @Test
+    public void j81_j82_scanAStoreCodeThenUnbind() {
+        signIn("13900008101");
+        ScanCodeActivity scan = open(ScanCodeActivity.class, null);
+        ZBarView z = scan.findViewById(R.id.zbarview);
+        z.onDecoded("abc");
+        settle();
+        assertEquals("请扫描店铺二维码", lastToast());
+        z.startSpot();
+        z.onDecoded("storeId=s1");
+        settle();
+        RelevanceStoreActivity r = next(scan, RelevanceStoreActivity.class);
+        assertTrue(scan.isFinishing());
+        assertEquals("康宁大药房(春熙路店)", text(r.getWindow().getDecorView(), R.id.name_tv));
+        // Nothing is bound: the server refuses the unbinding and the screen stays.
+        click(r, R.id.ok_tv);
+        assertEquals("没有绑定的店铺", lastToast());
+        assertTrue(!r.isFinishing());
+    }
+
+    /** Posts a form to the backend replacement, as another client of the server would; answers its JSON. */
+    private static com.google.gson.JsonObject post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), "UTF-8")) {
+            com.google.gson.JsonObject o = new com.google.gson.JsonParser().parse(in).getAsJsonObject();
+            assertEquals(o.toString(), 200, o.get("code").getAsInt());
+            return o;
+        }
+    }
+
+    /** A store bound on the server (the app itself has no binding call). */
+    private static void bind(String userId, String storeId) throws Exception {
+        post("buy/myCenter/addUserStoreInfo.htm", "userId=" + userId + "&storeId=" + storeId);
+    }
+
+    /** A paid self-pickup order of one goods, placed as the cart and order screens would; answers its id. */
+    private static String paidOrder(String userId, String goodsId) throws Exception {
+        String cart = post("buy/shoppingCart/addShoppingCart.htm", "userId=" + userId + "&productId=" + goodsId).get("shoppingCartId").getAsString();
+        String order = post("buy/order/addOrder.htm", "userId=" + userId + "&shoppingCartIds=" + cart + "&distributionMode=3").get("orderId").getAsString();
+        stub.backend.ShopServer.setPaid(true);
+        post("buy/order/validateOrder.htm", "orderId=" + order);
+        return order;
+    }
+
+    @Test
+    public void j84_j85_brokerageOfAPaidOrder() throws Exception {
+        String id = signIn("13900008401");
+        bind(id, "s1");
+        String order = paidOrder(id, "g1");
+        BrokerageActivity b = open(BrokerageActivity.class, null);
+        RecyclerView rv = b.findViewById(R.id.recyclerView);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertTrue(shownText(rv).contains("下单佣金"));
+        rv.getChildAt(0).performClick();
+        settle();
+        com.sc.zydj_buy.ui.my.brokerage.BrokerageDetailsActivity d = next(b, com.sc.zydj_buy.ui.my.brokerage.BrokerageDetailsActivity.class);
+        assertEquals(order, d.getIntent().getStringExtra("id"));
+        assertEquals("类型：下单佣金", text(d.getWindow().getDecorView(), R.id.tag_tv));
+        // The commission is the balance to withdraw; more than it is refused before asking the server.
+        ExtractCashActivity e = open(ExtractCashActivity.class, null);
+        String balance = text(e.getWindow().getDecorView(), R.id.balance_tv);
+        assertTrue(balance, !balance.equals("0.00元") && balance.endsWith("元"));
+    }
+
+    @Test
+    public void j80_j82_boundStoreShownThenUnbound() throws Exception {
+        String id = signIn("13900008201");
+        bind(id, "s1");
+        MyShareActivity s = open(MyShareActivity.class, null);
+        assertEquals(View.VISIBLE, s.findViewById(R.id.base_right_tv).getVisibility());
+        assertEquals(View.VISIBLE, s.findViewById(R.id.order_details_layout).getVisibility());
+        click(s, R.id.order_details_layout);
+        next(s, ShareOrderActivity.class);
+        click(s, R.id.base_right_tv);
+        RelevanceStoreActivity r = next(s, RelevanceStoreActivity.class);
+        assertEquals("康宁大药房(春熙路店)", text(r.getWindow().getDecorView(), R.id.name_tv));
+        click(r, R.id.ok_tv);
+        assertEquals("解除绑定店铺成功", lastToast());
+        assertTrue(r.isFinishing());
+        s = open(MyShareActivity.class, null);
+        assertEquals(View.GONE, s.findViewById(R.id.base_right_tv).getVisibility());
+    }
+
+    @Test
+    public void j81_unknownStoreCodeKeepsScanning() {
+        signIn("13900008102");
+        ScanCodeActivity scan = open(ScanCodeActivity.class, null);
+        ZBarView z = scan.findViewById(R.id.zbarview);
+        z.onDecoded("storeId=nosuch");
+        settle();
+        assertEquals("店铺不存在", lastToast());
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        z.onDecoded("storeId=s1");
+        settle();
+        next(scan, RelevanceStoreActivity.class);
+    }
+
+    @Test
+    public void j83_j84_j86_j87_brokerageHomeAndItsEntries() {
+        signIn("13900008301");
+        ReturnBrokerageActivity r = open(ReturnBrokerageActivity.class, null);
+        click(r, R.id.brokerage_layout);
+        BrokerageActivity b = next(r, BrokerageActivity.class);
+        TextView title = b.findViewById(R.id.base_title_tv);
+        String now = title.getText().toString();
+        assertTrue(now, now.matches("\\d{4}-\\d{1,2}"));
+        click(b, R.id.title_layout);
+        assertEquals(View.VISIBLE, b.findViewById(R.id.date_layout).getVisibility());
+        click(b, R.id.ok_tv);
+        assertEquals(View.GONE, b.findViewById(R.id.date_layout).getVisibility());
+        assertEquals(0, ((RecyclerView) b.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        click(r, R.id.extract_cash_record_layout);
+        ExtractCashRecordActivity rec = next(r, ExtractCashRecordActivity.class);
+        assertNotNull(rec.findViewById(R.id.recyclerView));
+        click(r, R.id.qr_code_iv);
+        QrCodeActivity q = next(r, QrCodeActivity.class);
+        assertTrue(q.getQrcodeDownUrl().contains("qr_"));
+        shadowOf(q.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(q, R.id.ok_tv);
+        assertEquals("图片保存成功", lastToast());
+        click(r, R.id.extract_cash_layout);
+        next(r, ExtractCashActivity.class);
+    }
+
+    @Test
+    public void j85_extractCashNeedsABoundWeChat() {
+        signIn("13900008501");
+        ExtractCashActivity e = open(ExtractCashActivity.class, null);
+        assertEquals("去绑定", text(e.getWindow().getDecorView(), R.id.we_chat_tv));
+        assertEquals("0.00元", text(e.getWindow().getDecorView(), R.id.balance_tv));
+        ((EditText) e.findViewById(R.id.input_et)).setText("5");
+        MessageConsultTest.unthrottle();
+        click(e, R.id.ok_tv);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("绑定微信", ((TextView) d.findViewById(R.id.title_tv)).getText().toString());
+        d.findViewById(R.id.ok_tv).performClick();
+        settle();
+        assertEquals("您的设备未安装微信客户端", lastToast());
+    }
+}
