@@ -7,6 +7,7 @@ import static stub.backend.ShopServer.refuse;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,7 +55,8 @@ final class Browse {
         s.on("buy/mongoForBuy/getMongoGoodsByNavigation.htm", list);
         s.on("buy/select/selectGoodsGroupByGoods.htm", list);
         s.on("buy/select/selectFuluhuiGoodsGroupByGoods.htm", list);
-        s.on("buy/select/selectShopGoodsByCoupon.htm", list);
+        // The old coupon screen sends no type, unlike the two goods lists: it reads the same goods grouped by their store.
+        s.on("buy/select/selectShopGoodsByCoupon.htm", r -> r.s("type").isEmpty() ? obj("list", page(goodsByStore(st, r), r)) : list.handle(r));
 
         s.on("buy/select/selectHotSelect.htm", r -> {
             List<Object> l = new ArrayList<>();
@@ -378,6 +380,29 @@ final class Browse {
         State.User u = st.userOrNull(r);
         List<Object> out = new ArrayList<>();
         for (Catalogue.Goods g : found) out.add(goodsView(st, g, u, lat, lng));
+        return out;
+    }
+
+    /** The goods of a list request grouped by their store: each store with its catalogue fields and its goods in listForGoods. */
+    static List<Object> goodsByStore(State st, ShopServer.Req r) {
+        Catalogue cat = st.cat;
+        double lat = r.d("locationLat", cat.city.lat), lng = r.d("locationLng", cat.city.lng);
+        Map<Catalogue.Store, List<Object>> byStore = new LinkedHashMap<>();
+        for (Object g : goodsList(st, r)) {
+            byStore.computeIfAbsent(cat.store((String) ((Map<?, ?>) g).get("shopId")), x -> new ArrayList<>()).add(g);
+        }
+        List<Catalogue.Store> stores = new ArrayList<>(byStore.keySet());
+        // statusForSelect 5: best rated first; 6: nearest first; otherwise in the order of their best-selling goods.
+        if (r.s("statusForSelect").equals("5")) {
+            stores.sort(Comparator.comparingDouble((Catalogue.Store x) -> score(reviewsOf(st, x.id, null), x.star)).reversed());
+        }
+        if (r.s("statusForSelect").equals("6")) stores.sort(Comparator.comparingDouble(x -> State.distance(lat, lng, x.lat, x.lng)));
+        List<Object> out = new ArrayList<>();
+        for (Catalogue.Store x : stores) {
+            Map<String, Object> m = storeBrief(x, lat, lng);
+            m.putAll(obj("shopAddress", x.address, "shopExpress", x.express, "shopDistributionType", "1", "listForGoods", byStore.get(x)));
+            out.add(m);
+        }
         return out;
     }
 
