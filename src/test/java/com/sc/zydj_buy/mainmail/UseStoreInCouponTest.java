@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 public class UseStoreInCouponTest extends ShopTest {
-    /** The rows the expandable list draws: a store's name, then "- " and each of its goods. */
+    /** The rows the expandable list draws: a store's name, then "- " and each of its goods (the title is drawn one view per character). */
     private static List<String> rows(UseStoreInCouponActivity a) {
         ExpandableListView list = a.findViewById(R.id.expandListView);
         waitFor("the stores", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
@@ -28,7 +28,7 @@ public class UseStoreInCouponTest extends ShopTest {
             long pos = list.getExpandableListPosition(list.getFirstVisiblePosition() + i);
             View row = list.getChildAt(i);
             boolean store = ExpandableListView.getPackedPositionType(pos) == ExpandableListView.PACKED_POSITION_TYPE_GROUP;
-            out.add(store ? text(row, R.id.shop_name_tv) : "- " + text(row, R.id.drug_name_tv));
+            out.add(store ? text(row, R.id.shop_name_tv) : "- " + shownText(row.findViewById(R.id.drug_name_layout)).replace("\n", ""));
         }
         return out;
     }

@@ -85,19 +85,21 @@ public class StoreGoodsTest extends ShopTest {
     /** J22, J23 and J25: the store's and the goods' review screens open from their starters and ask the server; the aptitude photos open full screen, one dot each. */
     @Test
     public void reviewsAndPhotos() {
-        StoreDetailsActivity s = store("s1");
-        click(s, R.id.user_review_tv);
-        StoreReViewActivity r = next(s, StoreReViewActivity.class);
+        // Store s2 and its goods g8: no other test's orders review them, so both review lists start empty.
+        StoreDetailsActivity unreviewed = store("s2");
+        click(unreviewed, R.id.user_review_tv);
+        StoreReViewActivity r = next(unreviewed, StoreReViewActivity.class);
         assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) r.findViewById(R.id.recyclerView)).getAdapter()).getData().isEmpty());
 
+        StoreDetailsActivity s = store("s1");
         click(s, R.id.look_store_aptitude_layout);
         ViewPagerActivity p = next(s, ViewPagerActivity.class);
         assertEquals("商家资质", text(p.getWindow().getDecorView(), R.id.base_title_tv));
         assertEquals(1, ((RecyclerView) p.findViewById(R.id.dot_recyclerView)).getAdapter().getItemCount());
 
         Bundle b = new Bundle();
-        b.putString("goodId", "g1");
-        b.putString("storeId", "s1");
+        b.putString("goodId", "g8");
+        b.putString("storeId", "s2");
         StoreGoodsDetailsActivity g = open(StoreGoodsDetailsActivity.class, b);
         click(g, R.id.drug_review_layout);
         StoreDrugReViewActivity d = next(g, StoreDrugReViewActivity.class);
