@@ -382,6 +382,6 @@ final class Accounts {
     static Map<String, Object> address(State st, State.Address a) {
         return obj("id", a.id, "name", a.name, "cellphone", a.cellphone, "address", a.address, "locationName", a.locationName,
                 "locationLat", String.valueOf(a.lat), "locationLng", String.valueOf(a.lng), "province", a.province,
-                "city", a.city, "county", a.county, "cityId", a.cityId, "cityName", a.city, "type", a.type);
+                "city", a.city, "county", a.county, "cityId", a.cityId, "cityName", areaName(st, a.cityId.isEmpty() ? a.city : a.cityId), "type", a.type);
     }
 }

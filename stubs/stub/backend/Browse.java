@@ -273,8 +273,12 @@ final class Browse {
         });
         s.on("buy/SysCoupon/getAbleCouponValue.htm", r -> {
             double v = 0;
-            for (String id : cat.registerCoupons) v += cat.coupon(id).value;
-            return obj("value", v);
+            List<Object> l = new ArrayList<>();
+            for (String id : cat.registerCoupons) {
+                v += cat.coupon(id).value;
+                l.add(couponTemplate(cat.coupon(id)));
+            }
+            return obj("totalValue", java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString(), "ableCouponList", l);
         });
         s.on("buy/MyCoupon/getMyCouponList.htm", r -> myCoupons(st, r, true));
         s.on("buy/MyCoupon/getPastCoupon.htm", r -> myCoupons(st, r, false));

@@ -131,7 +131,7 @@ final class Orders {
             Catalogue.Store x = null;
             List<Object> invalid = new ArrayList<>(), needName = new ArrayList<>();
             List<String> noRx = new ArrayList<>();
-            boolean hasRx = false;
+            boolean hasRx = false, issued = true;
             for (String id : ids) {
                 State.CartItem c = cartItem(st, u, id);
                 x = cat.store(c.storeId);
@@ -145,11 +145,12 @@ final class Orders {
                                 "path", g.img, "prescriptionType", g.prescriptionType));
                     }
                     if (c.prescriptionId.isEmpty()) noRx.add(c.id);
+                    else if (!prescription(st, c.prescriptionId).status.equals("3")) issued = false;
                 }
             }
             return obj("isStoreFlag", !"1".equals(x.businessState), "idProductList", needName,
                     "isValidateStatus", invalid.isEmpty(), "isValidateGoods", invalid.isEmpty(), "productList", invalid,
-                    "isHasPrescription", hasRx, "isOpenRescription", x.isOpenRescription, "isPrescriptionFlag", true,
+                    "isHasPrescription", hasRx, "isOpenRescription", x.isOpenRescription, "isPrescriptionFlag", issued,
                     "shoppingCatrIds", String.join(",", noRx), "cartIds", String.join(",", ids),
                     "msg", "1".equals(x.isOpenRescription) ? "成功" : "该店铺暂不支持处方药购买");
         });
@@ -189,6 +190,10 @@ final class Orders {
             for (int i = st.prescriptions.size() - 1; i >= 0; i--) {
                 State.Prescription p = st.prescriptions.get(i);
                 if (!p.userId.equals(u.id)) continue;
+                // type 1 issued and not yet used, 2 used by an order; none expires here, so 3 lists none.
+                boolean used = false;
+                for (State.Order o : st.orders) used |= o.prescriptionId.equals(p.id);
+                if (!(r.s("type").equals("1") ? p.status.equals("3") && !used : r.s("type").equals("2") && used)) continue;
                 Catalogue.Store x = cat.store(p.storeId);
                 List<Object> goods = new ArrayList<>();
                 for (String gid : p.goodsIds) {
@@ -277,7 +282,9 @@ final class Orders {
             if (q.mode.equals("1") && q.goods < q.store.minOrder) throw refuse("未达到起送金额");
             for (State.CartItem c : q.items) {
                 if (c.amount > available(st, c.goodsId, c.comboId)) throw refuse(title(st, c) + " 库存不足");
-                if (rx(st, c) && c.prescriptionId.isEmpty()) throw refuse(title(st, c) + " 需要处方");
+                if (rx(st, c) && (c.prescriptionId.isEmpty() || !prescription(st, c.prescriptionId).status.equals("3"))) {
+                    throw refuse(title(st, c) + " 需要处方");
+                }
             }
             State.Order o = new State.Order();
             o.id = st.next("o");

@@ -159,6 +159,13 @@ public final class ShopServer {
         }
     }
 
+    /** Test hook: the doctor (another party) issues this prescription; until then it stays pending. */
+    public void issuePrescription(String prescriptionId) {
+        synchronized (state) {
+            Orders.prescription(state, prescriptionId).status = "3";
+        }
+    }
+
     static boolean paid() {
         return paid;
     }
@@ -227,6 +234,15 @@ public final class ShopServer {
                     img = state.uploads.get(path);
                 }
                 send(ex, 200, "image/png", img != null ? img : PNG);
+                return;
+            }
+            if (lower.endsWith(".apk")) {
+                // The release package that the version check announces: a placeholder naming that version.
+                String version;
+                synchronized (state) {
+                    version = state.cat.param("newVersionForBuyAndAndroid", "value");
+                }
+                send(ex, 200, "application/vnd.android.package-archive", ("release " + version).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Req r = new Req(path);

@@ -67,7 +67,8 @@ final class State {
     }
 
     static final class Prescription {
-        String id, userId, storeId, name, sex, age, symptom, status = "3";
+        /** status: "1" pending (开方中) from the patient's request until the doctor issues it (ShopServer.issuePrescription), "3" issued. */
+        String id, userId, storeId, name, sex, age, symptom, status = "1";
         List<String> goodsIds = new ArrayList<>();
         long time;
     }

@@ -176,6 +176,31 @@ class MainAcVM(private var binding: AcMainBinding, private var myContext: Contex
 
 
     /**
+     * 注册礼包: the value of the coupons a new account gets.
+     */
+    fun postRegisterGiftCoupon() {
+        val params = HttpParams()
+        params.put("sign", Utils.createSign(TreeMap<String, String>()))
+        OkGoServer.getInstance().okGoPost(context,
+                Urls.postRegisterGiftCoupon,
+                params, object : OnResponseCallback {
+            override fun onResponseStart() {
+            }
+
+            override fun onResponseSuccess(url: String?, resultStr: String?) {
+                onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
+            }
+
+            override fun onResponseError(url: String?, errMsg: String?) {
+                onRequestUIListener.onRequestUIError(url, errMsg)
+            }
+
+            override fun onResponseComplete() {
+            }
+        })
+    }
+
+    /**
      * 更新版本
      */
     fun postUpDataVersion() {

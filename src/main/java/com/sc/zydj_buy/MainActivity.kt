@@ -29,6 +29,7 @@ import com.sc.zydj_buy.base.BaseViewModule
 import com.sc.zydj_buy.base.MyApp
 import com.sc.zydj_buy.callback.OnRequestUIListener
 import com.sc.zydj_buy.data.MyCouponsData
+import com.sc.zydj_buy.data.RegisterGiftCoupinData
 import com.sc.zydj_buy.data.ShoppingNumberData
 import com.sc.zydj_buy.data.UpDataVersionData
 import com.sc.zydj_buy.databinding.AcMainBinding
@@ -214,6 +215,8 @@ class MainActivity : BaseActivity(), OnRequestUIListener, BaseQuickAdapter.OnIte
         vm.postUpDataVersion()
         if (Utils.isLogin()) {
             vm.postShoppingCartNumber()
+        } else {
+            vm.postRegisterGiftCoupon()
         }
         // The default uncaught-exception handler is replaced for every thread once this activity
         // loads data.
@@ -423,6 +426,11 @@ class MainActivity : BaseActivity(), OnRequestUIListener, BaseQuickAdapter.OnIte
                     }
                 } catch (ex: Exception) {
                 }
+            }
+            Urls.postRegisterGiftCoupon -> {
+                val data = GsonUtils.classFromJson(resultStr, RegisterGiftCoupinData::class.java)
+                register_gift_tv.text = "${data.totalValue}元新人注册礼包"
+                register_gift_layout.visibility = if (data.ableCouponList.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
             Urls.postMyGetCoupons -> {
                 val data = GsonUtils.classFromJson(resultStr, MyCouponsData::class.java)

@@ -18,10 +18,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.ShopServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +49,7 @@ public abstract class ShopTest {
         if (server == null) {
             server = ShopServer.start(0);
             System.setProperty("zydj.baseUrl", server.baseUrl());
+            System.setProperty("zydj.downApkUrl", server.baseUrl() + "app/buy_release.apk");
         }
         ShopServer.setPaid(false);
         // A device has an ANDROID_ID, which every request sends as macId.
@@ -123,6 +134,33 @@ public abstract class ShopTest {
     protected static String lastToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
         return t == null ? null : t.toString();
+    }
+
+    /**
+     * Posts a form to the backend replacement (key, value, ...), as another client of the server
+     * would, to set up what other screens or parties make; answers its JSON, which must say code 200.
+     */
+    protected static JsonObject post(String path, String... kv) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2) {
+                if (b.length() > 0) b.append('&');
+                b.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(b.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject j = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals(j.toString(), 200, j.get("code").getAsInt());
+                return j;
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** All visible text under a view, for assertions on what a screen shows. */

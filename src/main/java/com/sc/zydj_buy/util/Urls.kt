@@ -180,7 +180,7 @@ object Urls {
     init {
         Base_Url = System.getProperty("zydj.baseUrl", "https://api.shop.example/")
 
-        downApkUrl="https://download.shop.example/app/buy_release.apk"
+        downApkUrl=System.getProperty("zydj.downApkUrl", "https://download.shop.example/app/buy_release.apk")
 
         sendCode=Base_Url+"base/sendSMS.htm"
         checkUpTelOnly=Base_Url+"userForBuy/validateCellphone.htm"

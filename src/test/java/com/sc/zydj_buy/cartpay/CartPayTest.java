@@ -14,12 +14,6 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import static org.junit.Assert.fail;
 
@@ -44,43 +38,19 @@ abstract class CartPayTest extends ShopTest {
     }
 
     /**
-     * Puts one of a goods into the signed-in user's cart with the request the goods screen's add button sends
-     * (StoreGoodsDetailsAcVm.postAddshoppingCart); that screen does not open under Robolectric yet.
+     * Puts one of a goods into the signed-in user's cart with the request the store's add buttons send
+     * (StoreDetailsAcVm/StoreGoodsDetailsAcVm.postAddshoppingCart); CartTest goes through those buttons.
      */
     static void addToCart(String storeId, String goodsId) {
         post("buy/shoppingCart/addShoppingCart.htm", "productId", goodsId, "storeId", storeId, "type", "1",
                 "userId", com.sc.zydj_buy.util.PreferenceUtil.getUserId());
     }
 
-    /** One form post to the backend replacement, for setting up what other screens would have made (addresses, coupons). */
-    static String post(String path, String... kv) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i + 1 < kv.length; i += 2) {
-                if (body.length() > 0) body.append('&');
-                body.append(URLEncoder.encode(kv[i], "UTF-8")).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-                return s.hasNext() ? s.next() : "";
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** A delivery address of the user at this place, as the address screen saves it; answers its id. */
     static String address(String userId, String place, double lat, double lng) {
-        String json = post("buy/address/addAddress.htm", "userId", userId, "name", "李四", "cellphone", "13900000001",
+        return post("buy/address/addAddress.htm", "userId", userId, "name", "李四", "cellphone", "13900000001",
                 "address", "1号", "locationName", place, "locationLat", String.valueOf(lat), "locationLng", String.valueOf(lng),
-                "type", "1");
-        return new com.google.gson.JsonParser().parse(json).getAsJsonObject().get("id").getAsString();
+                "type", "1").get("id").getAsString();
     }
 
     /** The order screen, reached as a user does: goods of store s1 into the cart, settle, confirm. */

@@ -1,15 +1,18 @@
 package com.sc.zydj_buy.cartpay;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.data.ShoppingCartData;
 import com.sc.zydj_buy.ui.shopping.ShoppingActivity;
 import com.sc.zydj_buy.ui.shopping.ShoppingGroupAdapter;
 import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
+import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
 
 import org.junit.Test;
 
@@ -51,21 +54,29 @@ public class CartTest extends CartPayTest {
     @Test
     public void changesInTheCartReachTheServerAndSettleOpensTheOrder() {
         signIn("13800001001");
-        addToCart("s1", "g1"); // 感冒灵颗粒 15.80
-        addToCart("s1", "g4"); // 蒙脱石散 18.60
+        // The store's add buttons on its first two goods: 感冒灵颗粒 15.80 and 布洛芬缓释胶囊 19.90.
+        Bundle id = new Bundle();
+        id.putString("id", "s1");
+        StoreDetailsActivity shop = open(StoreDetailsActivity.class, id);
+        RecyclerView shelf = shop.findViewById(R.id.r_recyclerView);
+        waitFor("the store's goods", () -> ((BaseQuickAdapter<?, ?>) shelf.getAdapter()).getData().size() > 1);
+        for (int row = 0; row < 2; row++) {
+            later();
+            tap(laidOut(shelf).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.add_shopping_iv));
+        }
         ShoppingActivity a = open(ShoppingActivity.class, null);
-        waitFor("the cart", () -> cart(a).getData().size() == 1);
+        waitFor("the cart", () -> cart(a).getData().size() == 1 && cart(a).getData().get(0).getProductList().size() == 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.back_iv).getVisibility());
-        assertEquals("¥34.40", text(store(a), R.id.all_price_tv));
+        assertEquals("¥35.70", text(store(a), R.id.all_price_tv));
 
         later();
         tap(goods(a, 0).findViewById(R.id.add_number_iv));
-        assertEquals("¥50.20", text(store(a), R.id.all_price_tv));
-        assertEquals("感冒灵颗粒=2 蒙脱石散=1", amounts());
+        assertEquals("¥51.50", text(store(a), R.id.all_price_tv));
+        assertEquals("感冒灵颗粒=2 布洛芬缓释胶囊=1", amounts());
 
         later();
         tap(goods(a, 0).findViewById(R.id.remove_number_iv));
-        assertEquals("感冒灵颗粒=1 蒙脱石散=1", amounts());
+        assertEquals("感冒灵颗粒=1 布洛芬缓释胶囊=1", amounts());
 
         later();
         tap(goods(a, 1).findViewById(R.id.number_layout));
@@ -73,13 +84,13 @@ public class CartTest extends CartPayTest {
         ((EditText) edit.findViewById(R.id.input_et)).setText("3");
         tap(edit.findViewById(R.id.ok_tv));
         assertEquals("3", text(goods(a, 1), R.id.number_tv));
-        assertEquals("感冒灵颗粒=1 蒙脱石散=3", amounts());
+        assertEquals("感冒灵颗粒=1 布洛芬缓释胶囊=3", amounts());
 
         later();
         tap(goods(a, 0).findViewById(R.id.delete_layout));
         tap(dialog().findViewById(R.id.base_hint_ok_tv));
         waitFor("the row to go", () -> cart(a).getData().get(0).getProductList().size() == 1);
-        assertEquals("蒙脱石散=3", amounts());
+        assertEquals("布洛芬缓释胶囊=3", amounts());
 
         later();
         tap(store(a).findViewById(R.id.close_an_account_tv));

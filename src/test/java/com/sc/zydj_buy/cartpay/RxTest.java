@@ -1,6 +1,7 @@
 package com.sc.zydj_buy.cartpay;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -10,16 +11,19 @@ import com.sc.zydj_buy.ui.my.setting.RealNameActivity;
 import com.sc.zydj_buy.ui.shopping.RealNameHintActivity;
 import com.sc.zydj_buy.ui.shopping.RxHintActivity;
 import com.sc.zydj_buy.ui.shopping.ShoppingActivity;
+import com.sc.zydj_buy.ui.shopping.ShoppingGroupAdapter;
 import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
 
 import org.junit.Test;
+
+import io.rong.imkit.RongIM;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28 (ask a doctor for a prescription) and J29 (real name needed first), both reached by settling a cart with a prescription drug. */
+/** J28 (ask a doctor for a prescription), J29 (real name needed first) and the cart's re-ask of the doctor (J26), reached by settling a cart with a prescription drug. */
 public class RxTest extends CartPayTest {
 
     private static View store(ShoppingActivity a) {
@@ -59,7 +63,7 @@ public class RxTest extends CartPayTest {
     }
 
     @Test
-    public void theFormOpensAPrescriptionAndTheChatAndTheCartThenSettlesWithIt() {
+    public void theFormOpensAPrescriptionAndTheChatThenTheCartWaitsForTheDoctorAndSettles() {
         String user = signIn("13800002002");
         post("buy/verifiedIdCard/verified.htm", "userId", user, "name", "张三", "idCard", "510104199001011234");
         ShoppingActivity a = cartWithRxDrug("13800002002");
@@ -86,14 +90,32 @@ public class RxTest extends CartPayTest {
         assertTrue(chat.getData().getQueryParameter("userInfo").contains("症状: 咽喉肿痛三天"));
         assertTrue(rx.isFinishing());
 
-        // The server tied the drug to the new prescription: the cart shows it issued and settles with it.
-        ShoppingActivity again = open(ShoppingActivity.class, null);
-        waitFor("the cart", () -> store(again) != null);
-        RecyclerView goods = store(again).findViewById(R.id.item_child_recyclerView);
+        // The server tied the drug to the new prescription, pending until the doctor issues it: its status
+        // button asks the doctor again in a private chat, and settling waits.
+        ShoppingActivity pending = open(ShoppingActivity.class, null);
+        waitFor("the cart", () -> store(pending) != null);
+        View drug = ((RecyclerView) store(pending).findViewById(R.id.item_child_recyclerView)).getChildAt(0);
+        assertEquals("开方中", text(drug, R.id.rx_hint_tv));
+        tap(drug.findViewById(R.id.rx_status_layout));
+        Uri again = shadowOf(pending).getNextStartedActivity().getData();
+        assertEquals("/conversation/private", again.getPath());
+        assertEquals(chat.getData().getQueryParameter("targetId"), again.getQueryParameter("targetId"));
+        assertEquals("王医生", RongIM.getInstance().getUserInfo(again.getQueryParameter("targetId")).getName());
+        settle(pending);
+        assertEquals("订单商品中有开方中的商品，请等待开方完成后继续操作", lastToast());
+        assertNull(shadowOf(pending).getNextStartedActivity());
+
+        // Once the doctor has issued it, the cart shows it issued and settles with it.
+        String rxId = ((ShoppingGroupAdapter) ((RecyclerView) pending.findViewById(R.id.recyclerView)).getAdapter())
+                .getData().get(0).getProductList().get(0).getPrescriptionId();
+        server.issuePrescription(rxId);
+        ShoppingActivity issued = open(ShoppingActivity.class, null);
+        waitFor("the cart", () -> store(issued) != null);
+        RecyclerView goods = store(issued).findViewById(R.id.item_child_recyclerView);
         assertEquals("已开方", text(goods.getChildAt(0), R.id.rx_hint_tv));
-        settle(again);
+        settle(issued);
         tap(dialog().findViewById(R.id.ok_tv));
-        CommitOrderActivity commit = next(again, CommitOrderActivity.class);
-        assertTrue(commit.getIntent().getStringExtra("rxId").startsWith("rx"));
+        CommitOrderActivity commit = next(issued, CommitOrderActivity.class);
+        assertEquals(rxId, commit.getIntent().getStringExtra("rxId"));
     }
 }

@@ -19,6 +19,7 @@ import com.sc.zydj_buy.ui.home.HomeTopAdapter;
 import com.sc.zydj_buy.ui.home.luckdeer.LuckDeerListActivity;
 import com.sc.zydj_buy.ui.search.SearchActivity;
 import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
+import com.sc.zydj_buy.util.Constant;
 import com.sc.zydj_buy.util.PreferenceUtil;
 
 import org.junit.Before;
@@ -64,10 +65,10 @@ public class HomeTabTest extends ShopTest {
 
         // nearby stores, nearest first, with the ids the search lists use
         List<HomeNearbyData.ListBean> list = storeAdapter.getData();
-        assertEquals(3, list.size());
+        assertEquals(4, list.size());
         assertEquals("s1", list.get(0).getId());
         for (int i = 1; i < list.size(); i++) assertTrue(Double.parseDouble(list.get(i - 1).getLength()) <= Double.parseDouble(list.get(i).getLength()));
-        assertEquals("s1,s2,s3", PreferenceUtil.getGlobalStoreId());
+        assertEquals("s1,s2,s3," + Constant.INSTANCE.getStoreUseIm(), PreferenceUtil.getGlobalStoreId());
 
         // service phone stored for the "my" tab
         assertEquals("400-800-1234", PreferenceUtil.getTel());
@@ -112,7 +113,7 @@ public class HomeTabTest extends ShopTest {
             MainActivity main = open(MainActivity.class, null);
             View v = main.getHomeFragment().getView();
             HomeStoreAdapter storeAdapter = (HomeStoreAdapter) ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter();
-            waitFor("nearby stores", () -> storeAdapter.getData().size() == 3);
+            waitFor("nearby stores", () -> storeAdapter.getData().size() == 4);
             assertEquals("s3", storeAdapter.getData().get(0).getId());
 
             // best rated first

@@ -66,8 +66,9 @@ public class LuckComboTest extends ShopTest {
         waitFor("details", () -> shownText(a.getWindow().getDecorView()).contains("感冒家庭套装"));
 
         a.findViewById(R.id.add_shopping_iv).performClick();
+        RecyclerView cart = a.findViewById(R.id.shopping_cart_recyclerView);
         waitFor("in the cart", () -> "1".equals(text(a.getWindow().getDecorView(), R.id.number_tv))
-                && a.findViewById(R.id.add_layout).getVisibility() == View.VISIBLE);
+                && a.findViewById(R.id.add_layout).getVisibility() == View.VISIBLE && cart.getAdapter().getItemCount() > 0);
 
         a.findViewById(R.id.ok_tv).performClick();
         waitFor("order page", () -> shadowOf(a).peekNextStartedActivity() != null);

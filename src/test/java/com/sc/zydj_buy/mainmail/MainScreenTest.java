@@ -1,5 +1,6 @@
 package com.sc.zydj_buy.mainmail;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -15,6 +16,7 @@ import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.ui.home.homedrug.HomeDrugListActivity;
 import com.sc.zydj_buy.ui.my.coupons.MyCouponsActivity;
 import com.sc.zydj_buy.ui.my.login.MultipleLoginActivity;
+import com.sc.zydj_buy.ui.my.register.RegisterActivity;
 import com.sc.zydj_buy.util.PreferenceUtil;
 import com.sc.zydj_buy.util.Utils;
 
@@ -98,10 +100,16 @@ public class MainScreenTest extends ShopTest {
 
             ShadowDialog.reset();
             server.setParam("newVersionForBuyAndAndroid", "forceUpdate", "1");
-            open(MainActivity.class, null);
+            MainActivity main = open(MainActivity.class, null);
             Dialog forced = Shown.dialogWith(R.id.no_tv);
             assertNotNull(forced);
             assertEquals("关闭", text(forced.getWindow().getDecorView(), R.id.no_tv));
+            // Update: with storage allowed the package comes from the server; this device has no installer.
+            shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            TextView ok = forced.findViewById(R.id.ok_tv);
+            ok.performClick();
+            waitFor("the download", () -> "下载完成".equals(ok.getText().toString()));
+            assertEquals("安装失败", lastToast());
 
             ShadowDialog.reset();
             server.setParam("newVersionForBuyAndAndroid", "value", "1.7.13");
@@ -144,5 +152,23 @@ public class MainScreenTest extends ShopTest {
         waitFor("the coupon popup", () -> popup.getVisibility() == View.VISIBLE);
         click(main, R.id.coupon_more_tv);
         Shown.started(main, MyCouponsActivity.class);
+    }
+
+    /** J05: signed out, the popup offers the new-user gift the server holds and leads to registering; signed in, none. */
+    @Test
+    public void registerGiftPopupLeadsToRegister() {
+        MainActivity main = open(MainActivity.class, null);
+        View gift = main.findViewById(R.id.register_gift_layout);
+        waitFor("the register gift popup", () -> gift.getVisibility() == View.VISIBLE);
+        assertEquals("10元新人注册礼包", text(main.getWindow().getDecorView(), R.id.register_gift_tv));
+        Shown.clear(main);
+        click(main, R.id.register_iv);
+        Shown.started(main, RegisterActivity.class);
+        assertEquals(View.GONE, gift.getVisibility());
+
+        signIn("13800000052");
+        MainActivity signedIn = open(MainActivity.class, null);
+        settle();
+        assertEquals(View.GONE, signedIn.findViewById(R.id.register_gift_layout).getVisibility());
     }
 }

@@ -21,8 +21,6 @@ import com.sc.zydj_buy.ui.store.goods.StoreGoodsDetailsActivity;
 
 import org.junit.Test;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,8 +45,8 @@ public class FavouritesCouponsRxTest extends MyShopTest {
     @Test
     public void favouriteGoodsAndStoresAreListedOpenedAndRemoved() {
         String id = signIn("13900000070");
-        call("buy/collection/addMyGoods.htm", "userId", id, "goodId", "g1");
-        call("buy/collection/addMyStore.htm", "userId", id, "storeId", "s2");
+        post("buy/collection/addMyGoods.htm", "userId", id, "goodId", "g1");
+        post("buy/collection/addMyStore.htm", "userId", id, "storeId", "s2");
         CollectActivity c = open(CollectActivity.class, null);
         RecyclerView goods = c.findViewById(R.id.top_recyclerView);
         waitFor("favourite goods", () -> rows(goods) == 1);
@@ -78,8 +76,8 @@ public class FavouritesCouponsRxTest extends MyShopTest {
     @Test
     public void footprintListsVisitedGoodsAndDeletesThem() {
         String id = signIn("13900000071");
-        call("buy/select/selectShopGoodsByID.htm", "id", "g2", "userId", id);
-        call("buy/select/selectShopGoodsByID.htm", "id", "g4", "userId", id);
+        post("buy/select/selectShopGoodsByID.htm", "id", "g2", "userId", id);
+        post("buy/select/selectShopGoodsByID.htm", "id", "g4", "userId", id);
         FootprintActivity f = open(FootprintActivity.class, null);
         ExpandableListView list = f.findViewById(R.id.expandListView);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
@@ -139,20 +137,20 @@ public class FavouritesCouponsRxTest extends MyShopTest {
     @Test
     public void prescriptionsAreListedAndOpened() {
         String id = signIn("13900000073");
-        String cart = call("buy/shoppingCart/addShoppingCart.htm", "userId", id, "productId", "g3", "storeId", "s1");
-        Matcher m = Pattern.compile("\"shoppingCartId\":\"([^\"]+)\"").matcher(cart);
-        assertTrue(m.find());
-        String rx = call("buy/prescription/addPrescription.htm", "shoppingCartIds", m.group(1), "name", "王五", "sex", "1",
-                "age", "40", "symptom", "咳嗽");
-        Matcher r = Pattern.compile("\"prescriptionId\":\"([^\"]+)\"").matcher(rx);
-        assertTrue(r.find());
+        String cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", id, "productId", "g3", "storeId", "s1")
+                .get("shoppingCartId").getAsString();
+        String rxId = post("buy/prescription/addPrescription.htm", "shoppingCartIds", cart, "name", "王五", "sex", "1",
+                "age", "40", "symptom", "咳嗽").get("prescriptionId").getAsString();
+        RecyclerView pending = open(RxStatusActivity.class, null).findViewById(R.id.recyclerView);
+        assertEquals("not issued yet", 0, rows(pending));
 
+        server.issuePrescription(rxId);
         RxStatusActivity s = open(RxStatusActivity.class, null);
         RecyclerView list = s.findViewById(R.id.recyclerView);
         assertEquals(1, rows(list));
         row(list, 0).findViewById(R.id.look_rx_iv).performClick();
         RxDetailsActivity d = next(s, RxDetailsActivity.class);
-        assertEquals(r.group(1), d.getIntent().getStringExtra("id"));
+        assertEquals(rxId, d.getIntent().getStringExtra("id"));
         assertEquals("处方详情", text(d.getWindow().getDecorView(), R.id.base_title_tv));
         waitFor("the prescription image", () -> ((ImageView) d.findViewById(R.id.cover_iv)).getDrawable() != null);
     }

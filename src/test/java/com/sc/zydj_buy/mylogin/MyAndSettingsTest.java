@@ -71,8 +71,8 @@ public class MyAndSettingsTest extends MyShopTest {
     @Test
     public void myTabShowsTheUserAndOpensTheMyFeatures() {
         String id = signIn("13900000060");
-        call("buy/collection/addMyGoods.htm", "userId", id, "goodId", "g1");
-        call("buy/collection/addMyStore.htm", "userId", id, "storeId", "s1");
+        post("buy/collection/addMyGoods.htm", "userId", id, "goodId", "g1");
+        post("buy/collection/addMyStore.htm", "userId", id, "storeId", "s1");
         FragmentActivity host = myTab();
         View root = host.getWindow().getDecorView();
         assertEquals("2", text(root, R.id.collect_number_tv));

@@ -13,7 +13,6 @@ import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.ui.address.AddAddressActivity;
 import com.sc.zydj_buy.ui.address.AddressManageActivity;
-import com.sc.zydj_buy.ui.address.AddressSelectActivity;
 import com.sc.zydj_buy.ui.map.GdMapActivity;
 import com.sc.zydj_buy.ui.my.accuse.HistoryAccuseActivity;
 import com.sc.zydj_buy.ui.my.accuse.HistoryAccuseDetailsActivity;
@@ -29,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43–J45 complaints, J88–J90 addresses. */
+/** J43–J45 complaints, J89/J90 adding an address, J91 picking a point (more of J88–J92 in address.AddressMapTest). */
 public class AccuseAddressTest extends ShopTest {
 
     static BaseQuickAdapter<?, ?> list(Activity a, int id) {
@@ -129,12 +128,5 @@ public class AccuseAddressTest extends ShopTest {
         Intent picked = shadowOf(a).getResultIntent();
         assertTrue(picked.getStringExtra("cityCode").startsWith("5101"));
         assertTrue(!picked.getStringExtra("addressDetails").isEmpty());
-    }
-
-    @Test
-    public void cityListFromServer() {
-        AddressSelectActivity a = open(AddressSelectActivity.class, null);
-        click(a, R.id.address_select_tv);
-        assertTrue(list(a, R.id.city_recyclerView).getData().size() > 0);
     }
 }

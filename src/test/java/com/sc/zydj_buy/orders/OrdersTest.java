@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.data.OrderData;
@@ -26,13 +25,6 @@ import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -41,30 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J35–J42: the order list, one order's details, tracking, refunds and reviews. */
 public class OrdersTest extends ShopTest {
-
-    /** Posts a form to the backend as the app's OkGo calls do; answers the JSON. */
-    static JsonObject post(String path, String... kv) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            if (b.length() > 0) b.append('&');
-            b.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(b.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        }
-        JsonObject j = JsonParser.parseString(out.toString("UTF-8")).getAsJsonObject();
-        assertEquals(j.toString(), 200, j.get("code").getAsInt());
-        return j;
-    }
 
     /** Puts goods g1 of store s1 in the cart and commits a pickup order: {orderId, orderCode}. */
     static String[] order(String userId) throws Exception {

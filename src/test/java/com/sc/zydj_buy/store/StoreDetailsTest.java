@@ -11,6 +11,7 @@ import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
 import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
+import com.sc.zydj_buy.util.Constant;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -92,6 +93,33 @@ public class StoreDetailsTest extends ShopTest {
         Intent report = shadowOf(again).getNextStartedActivity();
         assertEquals(com.sc.zydj_buy.ui.webview.WebViewActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("s1", report.getStringExtra("shopId"));
+    }
+
+    /** J19 contact: the contact button asks to call the phone the server gives for the store, and 呼叫 dials it; the platform's own store offers its chat. */
+    @Test
+    public void contactStoreByPhone() {
+        signIn("13800000004");
+        Bundle b = new Bundle();
+        b.putString("id", "s1");
+        StoreDetailsActivity a = open(StoreDetailsActivity.class, b);
+        click(a, R.id.contact_layout);
+        Dialog d = dialogWith(R.id.base_hint_cancel_tv);
+        assertEquals("联系商家", text(d.getWindow().getDecorView(), R.id.title_tv));
+        assertEquals("028-86661001", text(d.getWindow().getDecorView(), R.id.content_tv));
+        d.findViewById(R.id.ok_tv).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:028-86661001", dial.getDataString());
+        assertTrue(!d.isShowing());
+
+        // the platform's own store offers its chat besides the phone
+        b.putString("id", Constant.INSTANCE.getStoreUseIm());
+        StoreDetailsActivity own = open(StoreDetailsActivity.class, b);
+        click(own, R.id.contact_layout);
+        dialogWith(R.id.contact_service_layout).findViewById(R.id.contact_service_layout).performClick();
+        Intent chat = shadowOf(own).getNextStartedActivity();
+        assertTrue(chat.getDataString(), chat.getDataString().contains("/conversation/private"));
+        assertEquals(Constant.INSTANCE.getStoreUseIm(), chat.getData().getQueryParameter("targetId"));
     }
 
     /** J19 checkout rule: a prescription drug bought by a user with no real name on file sends checkout to the real-name hint with the server's answer. */

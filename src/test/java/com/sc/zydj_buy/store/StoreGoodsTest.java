@@ -8,9 +8,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.data.StoreInCouponData;
 import com.sc.zydj_buy.ui.ViewPagerActivity;
+import com.sc.zydj_buy.ui.my.login.MultipleLoginActivity;
 import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
 import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
 import com.sc.zydj_buy.ui.store.goods.StoreGoodsDetailsActivity;
@@ -20,6 +23,10 @@ import com.sc.zydj_buy.ui.store.search.StoreIntoSearchActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stub.backend.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,6 +111,84 @@ public class StoreGoodsTest extends ShopTest {
         click(g, R.id.drug_review_layout);
         StoreDrugReViewActivity d = next(g, StoreDrugReViewActivity.class);
         assertTrue(shownText(d.getWindow().getDecorView()).contains("暂无评论"));
+    }
+
+    /** J22, J23: an anonymous review of a delivered order of g15 at s3 (no other test orders there; score 4 keeps s3 last by stars) shows in both review lists, name masked. */
+    @Test
+    public void deliveredOrderReviewIsListed() {
+        String user = signIn("13800000013");
+        String cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", user, "productId", "g15", "storeId", "s3", "type", "1")
+                .get("shoppingCartId").getAsString();
+        JsonObject o = post("buy/order/addOrder.htm", "userId", user, "shoppingCartIds", cart, "distributionMode", "3");
+        String id = o.get("orderId").getAsString(), code = o.get("orderCode").getAsString();
+        ShopServer.setPaid(true);
+        post("buy/order/validateOrder.htm", "orderId", id, "orderCode", code);
+        ShopServer.setPaid(false);
+        post("buy/order/updateOrderStatus.htm", "id", id, "orderCode", code, "buyStatus", "1", "type", "2");
+        post("buy/order/addEvaluate.htm", "userId", user, "orderId", id, "orderCode", code, "storeId", "s3",
+                "content", "药品齐全，店员耐心", "fraction", "4", "isAnonymous", "1");
+
+        StoreDetailsActivity s = store("s3");
+        click(s, R.id.user_review_tv);
+        StoreReViewActivity r = next(s, StoreReViewActivity.class);
+        RecyclerView list = r.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        StoreDetailsTest.layout(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("药品齐全，店员耐心", text(row, R.id.content_tv));
+        assertEquals("匿**户", text(row, R.id.username_tv));
+        assertEquals(4f, ((com.sc.zydj_buy.view.StarBar) row.findViewById(R.id.star_bar)).getStarMark(), 0);
+        assertTrue(shownText(row).contains("钙尔奇碳酸钙D3片"));
+
+        Bundle b = new Bundle();
+        b.putString("goodId", "g15");
+        b.putString("storeId", "s3");
+        StoreGoodsDetailsActivity g = open(StoreGoodsDetailsActivity.class, b);
+        click(g, R.id.drug_review_layout);
+        StoreDrugReViewActivity d = next(g, StoreDrugReViewActivity.class);
+        assertEquals("4.0", text(d.getWindow().getDecorView(), R.id.review_tv));
+        assertEquals("1", text(d.getWindow().getDecorView(), R.id.review_number_tv));
+        RecyclerView drugList = d.findViewById(R.id.recyclerView);
+        StoreDetailsTest.layout(drugList);
+        View drugRow = drugList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("药品齐全，店员耐心", text(drugRow, R.id.content_tv));
+        assertEquals("匿**户", text(drugRow, R.id.name_tv));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static StoreInCouponData.ResultBean storeCoupon(StoreGoodsDetailsActivity a) {
+        for (StoreInCouponData.ResultBean c : ((BaseQuickAdapter<StoreInCouponData.ResultBean, ?>) ((RecyclerView) a.findViewById(R.id.coupons_recyclerView)).getAdapter()).getData())
+            if (c.getId().equals("ct2")) return c;
+        throw new AssertionError("s1's coupon ct2 is not offered");
+    }
+
+    private static void claim(StoreGoodsDetailsActivity a) {
+        click(a, R.id.store_in_coupons_layout);
+        RecyclerView coupons = a.findViewById(R.id.coupons_recyclerView);
+        StoreDetailsTest.layout(coupons);
+        List<?> data = ((BaseQuickAdapter<?, ?>) coupons.getAdapter()).getData();
+        coupons.findViewHolderForAdapterPosition(data.indexOf(storeCoupon(a))).itemView.findViewById(R.id.get_coupons_iv).performClick();
+        settle();
+    }
+
+    /** J20 coupons: the goods page offers its store's coupon; a guest's claim goes to sign in; a user's claim reaches the server and shows claimed, also after reopening. */
+    @Test
+    public void claimStoreCoupon() {
+        Bundle b = new Bundle();
+        b.putString("goodId", "g1");
+        b.putString("storeId", "s1");
+        StoreGoodsDetailsActivity guest = open(StoreGoodsDetailsActivity.class, b);
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.store_in_coupons_layout).getVisibility());
+        claim(guest);
+        assertEquals(MultipleLoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("13800000014");
+        StoreGoodsDetailsActivity a = open(StoreGoodsDetailsActivity.class, b);
+        assertEquals("0", storeCoupon(a).getIsHas());
+        claim(a);
+        assertEquals("领取成功,感谢您的参与!", lastToast());
+        waitFor("the coupon claimed", () -> storeCoupon(a).getIsHas().equals("1"));
+        assertEquals("1", storeCoupon(open(StoreGoodsDetailsActivity.class, b)).getIsHas());
     }
 
     /** J19/J20 share: the store's and the goods' share buttons open the share sheet; WeChat (no app here) closes it unshared. */

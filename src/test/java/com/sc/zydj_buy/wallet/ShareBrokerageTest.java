@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sc.zydj_buy.R;
@@ -86,30 +85,17 @@ public class ShareBrokerageTest extends ShopTest {
         assertTrue(!r.isFinishing());
     }
 
-    /** Posts a form to the backend replacement, as another client of the server would; answers its JSON. */
-    private static com.google.gson.JsonObject post(String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes("UTF-8"));
-        try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), "UTF-8")) {
-            com.google.gson.JsonObject o = new com.google.gson.JsonParser().parse(in).getAsJsonObject();
-            assertEquals(o.toString(), 200, o.get("code").getAsInt());
-            return o;
-        }
-    }
-
     /** A store bound on the server (the app itself has no binding call). */
     private static void bind(String userId, String storeId) throws Exception {
-        post("buy/myCenter/addUserStoreInfo.htm", "userId=" + userId + "&storeId=" + storeId);
+        post("buy/myCenter/addUserStoreInfo.htm", "userId", userId, "storeId", storeId);
     }
 
     /** A paid self-pickup order of one goods, placed as the cart and order screens would; answers its id. */
     private static String paidOrder(String userId, String goodsId) throws Exception {
-        String cart = post("buy/shoppingCart/addShoppingCart.htm", "userId=" + userId + "&productId=" + goodsId).get("shoppingCartId").getAsString();
-        String order = post("buy/order/addOrder.htm", "userId=" + userId + "&shoppingCartIds=" + cart + "&distributionMode=3").get("orderId").getAsString();
+        String cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", userId, "productId", goodsId).get("shoppingCartId").getAsString();
+        String order = post("buy/order/addOrder.htm", "userId", userId, "shoppingCartIds", cart, "distributionMode", "3").get("orderId").getAsString();
         stub.backend.ShopServer.setPaid(true);
-        post("buy/order/validateOrder.htm", "orderId=" + order);
+        post("buy/order/validateOrder.htm", "orderId", order);
         return order;
     }
 

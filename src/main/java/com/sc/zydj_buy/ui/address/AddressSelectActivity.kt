@@ -359,8 +359,8 @@ class AddressSelectActivity : BaseActivity(), SideLetterBar.OnLetterChangedListe
         }
     }
 
-    // groupPos indexes cityDatas and childPos indexes that group's listFor; in address mode the
-    // new city is saved after the keyword search call, in city mode before finishing.
+    // groupPos indexes cityDatas and childPos indexes that group's listFor; the new city is saved
+    // before the keyword search reruns in it (address mode) or before finishing (city mode).
     override fun onCityChildClcik(groupPos: Int, childPos: Int) {
         when (goToTag) {
             0 -> {
@@ -368,8 +368,8 @@ class AddressSelectActivity : BaseActivity(), SideLetterBar.OnLetterChangedListe
                 address_select_tv.text = cityDatas[groupPos].listFor[childPos].name
                 headBinding.citySelectTv.text = cityDatas[groupPos].listFor[childPos].name
                 headBinding.cityRelocationTv.text = cityDatas[groupPos].listFor[childPos].name
-                vm.keywordSearch(address_query_et.text.toString())
                 PreferenceUtil.setCity(cityDatas[groupPos].listFor[childPos].name)
+                vm.keywordSearch(address_query_et.text.toString())
             }
             1 -> {
                 val intent = Intent()
