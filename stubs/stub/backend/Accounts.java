@@ -22,9 +22,7 @@ final class Accounts {
         s.on("base/sendSMS.htm", r -> {
             String phone = r.need("receiver");
             if (!phone.matches("1\\d{10}")) throw refuse("手机号格式不正确");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
-            st.smsCodes.put(phone, code);
-            ShopServer.log("SMS code for " + phone + ": " + code);
+            sendCode(st, phone);
             return null;
         });
         s.on("base/isSMScode.htm", r -> {
@@ -329,7 +327,14 @@ final class Accounts {
                 "allPath", u.allPath, "imid", "im_" + u.id);
     }
 
-    private static void checkCode(State st, String phone, String code, boolean consume) {
+    /** A new 6-digit code for phone, printed to the log as the SMS. */
+    static void sendCode(State st, String phone) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        st.smsCodes.put(phone, code);
+        ShopServer.log("SMS code for " + phone + ": " + code);
+    }
+
+    static void checkCode(State st, String phone, String code, boolean consume) {
         String want = st.smsCodes.get(phone);
         if (want == null || !want.equals(code)) throw refuse("验证码错误");
         if (consume) st.smsCodes.remove(phone);

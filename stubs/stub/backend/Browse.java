@@ -162,8 +162,7 @@ final class Browse {
             if (c == null) throw refuse("套餐不存在");
             Catalogue.Store x = cat.store(c.storeId);
             State.User u = st.userOrNull(r);
-            State.CartItem inCart = null;
-            if (u != null) for (State.CartItem ci : st.cart) if (ci.userId.equals(u.id) && ci.comboId.equals(c.id)) inCart = ci;
+            State.CartItem inCart = u == null ? null : Orders.cartLine(st, u, "", c.id);
             Map<String, Object> m = comboView(st, c);
             Map<String, Object> shop = storeBrief(x, r.d("locationLat", cat.city.lat), r.d("locationLng", cat.city.lng));
             m.putAll(obj("amountForCart", inCart == null ? 0 : inCart.amount, "idForCart", inCart == null ? "" : inCart.id,
@@ -275,8 +274,9 @@ final class Browse {
             double v = 0;
             List<Object> l = new ArrayList<>();
             for (String id : cat.registerCoupons) {
-                v += cat.coupon(id).value;
-                l.add(couponTemplate(cat.coupon(id)));
+                Catalogue.Coupon c = cat.coupon(id);
+                v += c.value;
+                l.add(couponTemplate(c));
             }
             return obj("totalValue", java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString(), "ableCouponList", l);
         });
@@ -455,12 +455,7 @@ final class Browse {
     static Map<String, Object> goodsView(State st, Catalogue.Goods g, State.User u, double lat, double lng) {
         Catalogue.Store x = st.cat.store(g.storeId);
         int stock = st.stockOf(g.id);
-        State.CartItem inCart = null;
-        if (u != null) {
-            for (State.CartItem c : st.cart) {
-                if (c.userId.equals(u.id) && c.goodsId.equals(g.id) && c.comboId.isEmpty()) inCart = c;
-            }
-        }
+        State.CartItem inCart = u == null ? null : Orders.cartLine(st, u, g.id, "");
         List<String> labelTitles = new ArrayList<>();
         for (Catalogue.Label l : st.cat.labels) if (g.labels.contains(l.id)) labelTitles.add(l.title);
         Map<String, Object> m = obj("idFor", g.id, "productId", g.id, "id", g.id, "title", g.title, "name", g.title,
@@ -492,20 +487,17 @@ final class Browse {
 
     static Map<String, Object> comboView(State st, Catalogue.Combo c) {
         List<Object> goods = new ArrayList<>();
-        double sum = 0;
-        int stock = c.stock;
         for (List<Object> pair : c.goods) {
             Catalogue.Goods g = st.cat.goods((String) pair.get(0));
             int n = ((Number) pair.get(1)).intValue();
-            sum += g.price * n;
-            stock = Math.min(stock, st.stockOf(g.id) / n);
             goods.add(obj("activityPrice", g.price, "productNumForGood", n, "storeProductId", g.id, "packageId", c.id,
                     "storeProductName", g.title, "storeIdForGood", g.storeId, "productId", g.id, "productName", g.title, "title", g.title, "packageNum", n,
                     "packagingImagePath", g.img, "allPath", g.img, "paSpecification", g.paSpecification,
                     "prescriptionType", g.prescriptionType, "price", g.price));
         }
+        int stock = Orders.available(st, "", c.id);
         return obj("id", c.id, "packageId", c.id, "storeId", c.storeId, "packageName", c.name, "packageText", c.text,
-                "packagePrice", c.price, "sum", ShopServer.round2(sum), "packageNum", goods.size(), "packageSurplus", stock,
+                "packagePrice", c.price, "sum", ShopServer.round2(comboSum(st, c.id)), "packageNum", goods.size(), "packageSurplus", stock,
                 "packageImgIdPath", ((Map<?, ?>) goods.get(0)).get("allPath"), "packageImgId", c.id, "packageStatus", stock > 0 ? "1" : "0",
                 "startType", "1", "giftName", "", "giftImgPath", "", "giftImgAllPath", "", "activityDescriptionText", c.text,
                 "activityDescriptionHtml", "<p>" + c.text + "</p>", "list", goods);

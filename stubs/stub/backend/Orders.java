@@ -48,23 +48,8 @@ final class Orders {
                 storeId = g.storeId;
             }
             if (!r.s("storeId").isEmpty() && !r.s("storeId").equals(storeId)) throw refuse("该店铺没有此商品");
-            State.CartItem item = null;
-            for (State.CartItem c : st.cart) {
-                if (c.userId.equals(u.id) && (combo ? c.comboId.equals(id) : c.comboId.isEmpty() && c.goodsId.equals(id))) item = c;
-            }
-            int want = (item == null ? 0 : item.amount) + 1;
-            if (want > available(st, combo ? "" : id, combo ? id : "")) throw refuse("库存不足");
-            if (item == null) {
-                item = new State.CartItem();
-                item.id = st.next("sc");
-                item.userId = u.id;
-                item.storeId = storeId;
-                item.goodsId = combo ? "" : id;
-                item.comboId = combo ? id : "";
-                item.time = System.currentTimeMillis();
-                st.cart.add(item);
-            }
-            item.amount = want;
+            State.CartItem item = addToCart(st, u, storeId, combo ? "" : id, combo ? id : "", 1);
+            if (item == null) throw refuse("库存不足");
             return obj("shoppingCartId", item.id, "retAmount", item.amount,
                     "cartList", storeCarts(st, u, storeId, null, null));
         });
@@ -145,7 +130,7 @@ final class Orders {
                                 "path", g.img, "prescriptionType", g.prescriptionType));
                     }
                     if (c.prescriptionId.isEmpty()) noRx.add(c.id);
-                    else if (!prescription(st, c.prescriptionId).status.equals("3")) issued = false;
+                    else if (!prescription(st, c.prescriptionId).issued()) issued = false;
                 }
             }
             return obj("isStoreFlag", !"1".equals(x.businessState), "idProductList", needName,
@@ -193,7 +178,7 @@ final class Orders {
                 // type 1 issued and not yet used, 2 used by an order; none expires here, so 3 lists none.
                 boolean used = false;
                 for (State.Order o : st.orders) used |= o.prescriptionId.equals(p.id);
-                if (!(r.s("type").equals("1") ? p.status.equals("3") && !used : r.s("type").equals("2") && used)) continue;
+                if (!(r.s("type").equals("1") ? p.issued() && !used : r.s("type").equals("2") && used)) continue;
                 Catalogue.Store x = cat.store(p.storeId);
                 List<Object> goods = new ArrayList<>();
                 for (String gid : p.goodsIds) {
@@ -282,7 +267,7 @@ final class Orders {
             if (q.mode.equals("1") && q.goods < q.store.minOrder) throw refuse("未达到起送金额");
             for (State.CartItem c : q.items) {
                 if (c.amount > available(st, c.goodsId, c.comboId)) throw refuse(title(st, c) + " 库存不足");
-                if (rx(st, c) && (c.prescriptionId.isEmpty() || !prescription(st, c.prescriptionId).status.equals("3"))) {
+                if (rx(st, c) && (c.prescriptionId.isEmpty() || !prescription(st, c.prescriptionId).issued())) {
                     throw refuse(title(st, c) + " 需要处方");
                 }
             }
@@ -306,9 +291,7 @@ final class Orders {
                 o.address = q.store.address;
             }
             for (State.CartItem c : q.items) {
-                for (Map.Entry<String, Integer> e : parts(st, c).entrySet()) {
-                    st.stock.put(e.getKey(), st.stockOf(e.getKey()) - e.getValue());
-                }
+                restock(st, c.goodsId, c.comboId, -c.amount);
                 State.OrderLine l = new State.OrderLine();
                 l.goodsId = c.goodsId;
                 l.comboId = c.comboId;
@@ -355,9 +338,7 @@ final class Orders {
             State.Order o = order(st, r);
             expire(st, o);
             if (!o.buyStatus.equals("0")) throw refuse("订单不是待支付状态");
-            return obj("paymentInfos", obj("appid", "wx_stub_app", "partnerid", "stub_partner", "prepayid", "prepay_" + o.code,
-                    "packageX", "Sign=WXPay", "package", "Sign=WXPay", "noncestr", Long.toHexString(System.nanoTime()),
-                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub"));
+            return obj("paymentInfos", wxPayment("prepay_" + o.code));
         });
         s.on("appointment/payment/goPay.htm", r -> {
             throw refuse("预约支付不可用");
@@ -456,30 +437,11 @@ final class Orders {
             State.User u = st.user(r);
             State.Order o = order(st, r);
             if (!o.userId.equals(u.id)) throw refuse("订单不存在");
-            for (State.OrderLine l : o.lines) {
-                State.CartItem item = null;
-                for (State.CartItem c : st.cart) {
-                    if (c.userId.equals(u.id) && c.goodsId.equals(l.goodsId == null ? "" : l.goodsId) && c.comboId.equals(l.comboId)) item = c;
-                }
-                int want = (item == null ? 0 : item.amount) + l.amount;
-                if (want > available(st, l.goodsId == null ? "" : l.goodsId, l.comboId)) continue;
-                if (item == null) {
-                    item = new State.CartItem();
-                    item.id = st.next("sc");
-                    item.userId = u.id;
-                    item.storeId = o.storeId;
-                    item.goodsId = l.goodsId == null ? "" : l.goodsId;
-                    item.comboId = l.comboId;
-                    item.time = System.currentTimeMillis();
-                    st.cart.add(item);
-                }
-                item.amount = want;
-            }
+            for (State.OrderLine l : o.lines) addToCart(st, u, o.storeId, l.goodsId, l.comboId, l.amount);
             return obj("storeId", o.storeId);
         });
         s.on("jdQl/Authorization/receiveTraceGet.htm", r -> {
-            State.Order o = null;
-            for (State.Order x : st.orders) if (x.code.equals(r.s("waybillCode")) || ("SF" + x.code).equals(r.s("waybillCode"))) o = x;
+            State.Order o = waybill(st, r.s("waybillCode"));
             if (o == null) throw refuse("运单不存在");
             List<Object> l = new ArrayList<>();
             l.add(obj("opeTitle", "已揽收", "opeRemark", cat.store(o.storeId).name + " 已发货", "opeTime", State.time(o.createTime)));
@@ -487,8 +449,7 @@ final class Orders {
             return obj("data", l);
         });
         s.on("buy/paotui365/getPaotui365OrderInfo.htm", r -> {
-            State.Order o = null;
-            for (State.Order x : st.orders) if (x.code.equals(r.s("expressCode")) || ("SF" + x.code).equals(r.s("expressCode"))) o = x;
+            State.Order o = waybill(st, r.s("expressCode"));
             if (o == null) throw refuse("配送单不存在");
             Catalogue.Store x = cat.store(o.storeId);
             return obj("empPhone", x.tel, "lat", String.valueOf(x.lat), "lon", String.valueOf(x.lng),
@@ -510,7 +471,7 @@ final class Orders {
             store.isAnonymous = r.s("isAnonymous");
             store.fraction = fraction;
             store.time = System.currentTimeMillis();
-            for (State.OrderLine l : o.lines) if (l.goodsId != null && !l.goodsId.isEmpty()) store.goodsIds.add(l.goodsId);
+            for (State.OrderLine l : o.lines) if (!l.goodsId.isEmpty()) store.goodsIds.add(l.goodsId);
             if (!r.s("productEvaluateList").isEmpty()) {
                 JsonElement e = JsonParser.parseString(r.s("productEvaluateList"));
                 if (e.isJsonArray()) {
@@ -589,6 +550,34 @@ final class Orders {
         throw refuse("购物车商品不存在");
     }
 
+    /** The user's cart line for a goods (or combo), or null. */
+    static State.CartItem cartLine(State st, State.User u, String goodsId, String comboId) {
+        State.CartItem line = null;
+        for (State.CartItem c : st.cart) {
+            if (c.userId.equals(u.id) && (comboId.isEmpty() ? c.comboId.isEmpty() && c.goodsId.equals(goodsId) : c.comboId.equals(comboId))) line = c;
+        }
+        return line;
+    }
+
+    /** Adds amount to the user's cart line for a goods (or combo), making the line if needed; null, and nothing changed, when stock is short. */
+    static State.CartItem addToCart(State st, State.User u, String storeId, String goodsId, String comboId, int amount) {
+        State.CartItem item = cartLine(st, u, goodsId, comboId);
+        int want = (item == null ? 0 : item.amount) + amount;
+        if (want > available(st, goodsId, comboId)) return null;
+        if (item == null) {
+            item = new State.CartItem();
+            item.id = st.next("sc");
+            item.userId = u.id;
+            item.storeId = storeId;
+            item.goodsId = goodsId;
+            item.comboId = comboId;
+            item.time = System.currentTimeMillis();
+            st.cart.add(item);
+        }
+        item.amount = want;
+        return item;
+    }
+
     /** How many of a goods (or combo) can still be bought. */
     static int available(State st, String goodsId, String comboId) {
         if (comboId == null || comboId.isEmpty()) return st.stockOf(goodsId);
@@ -598,17 +587,29 @@ final class Orders {
         return n;
     }
 
-    /** goods id -> count taken from stock by one cart item. */
-    static Map<String, Integer> parts(State st, State.CartItem c) {
+    /** goods id -> count taken from stock by amount of a goods (or combo). */
+    static Map<String, Integer> parts(State st, String goodsId, String comboId, int amount) {
         Map<String, Integer> m = new LinkedHashMap<>();
-        if (c.comboId.isEmpty()) {
-            m.put(c.goodsId, c.amount);
+        if (comboId.isEmpty()) {
+            m.put(goodsId, amount);
         } else {
-            for (List<Object> pair : st.cat.combo(c.comboId).goods) {
-                m.merge((String) pair.get(0), ((Number) pair.get(1)).intValue() * c.amount, Integer::sum);
+            for (List<Object> pair : st.cat.combo(comboId).goods) {
+                m.merge((String) pair.get(0), ((Number) pair.get(1)).intValue() * amount, Integer::sum);
             }
         }
         return m;
+    }
+
+    /** Puts amount of a goods (or combo) back into stock; a negative amount takes it out. */
+    static void restock(State st, String goodsId, String comboId, int amount) {
+        for (Map.Entry<String, Integer> e : parts(st, goodsId, comboId, amount).entrySet()) st.stock.put(e.getKey(), st.stockOf(e.getKey()) + e.getValue());
+    }
+
+    /** The WeChat payment request the app hands to the WeChat SDK. */
+    static Map<String, Object> wxPayment(String prepayId) {
+        return obj("appid", "wx_stub_app", "partnerid", "stub_partner", "prepayid", prepayId,
+                "packageX", "Sign=WXPay", "package", "Sign=WXPay", "noncestr", Long.toHexString(System.nanoTime()),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub");
     }
 
     static State.Prescription prescription(State st, String id) {
@@ -768,6 +769,13 @@ final class Orders {
 
     // ---- orders ----
 
+    /** The order a waybill (or express) code names, or null. */
+    static State.Order waybill(State st, String code) {
+        State.Order o = null;
+        for (State.Order x : st.orders) if (x.code.equals(code) || ("SF" + x.code).equals(code)) o = x;
+        return o;
+    }
+
     static State.Order order(State st, ShopServer.Req r) {
         String id = r.s("orderId"), code = r.s("orderCode");
         if (id.isEmpty()) id = r.s("id");
@@ -781,13 +789,7 @@ final class Orders {
     }
 
     private static void close(State st, State.Order o, boolean giveCouponBack) {
-        for (State.OrderLine l : o.lines) {
-            State.CartItem c = new State.CartItem();
-            c.goodsId = l.goodsId == null ? "" : l.goodsId;
-            c.comboId = l.comboId;
-            c.amount = l.amount;
-            for (Map.Entry<String, Integer> e : parts(st, c).entrySet()) st.stock.put(e.getKey(), st.stockOf(e.getKey()) + e.getValue());
-        }
+        for (State.OrderLine l : o.lines) restock(st, l.goodsId, l.comboId, l.amount);
         if (giveCouponBack) {
             for (State.UserCoupon uc : st.userCoupons) {
                 if (uc.id.equals(o.couponId)) {

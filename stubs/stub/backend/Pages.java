@@ -23,7 +23,7 @@ final class Pages {
                 return page("公告", "<p>公告不存在</p>");
             }
             case "buy/sysServ/goSysInfo.htm": {
-                State.User u = st.users.get(r.s("userId"));
+                State.User u = st.userOrNull(r);
                 if (u != null) {
                     for (State.Message m : u.messages) {
                         if (m.id.equals(r.s("messageId"))) {
@@ -73,7 +73,7 @@ final class Pages {
 
     /** An edit page: shows a form; submitted (value given with userId), it changes the user and says so. */
     private static String edit(State st, ShopServer.Req r, String title, String field) {
-        State.User u = st.users.get(r.s("userId"));
+        State.User u = st.userOrNull(r);
         String value = r.s("value");
         if (u != null && !value.isEmpty()) {
             String done = "已保存";
@@ -99,7 +99,7 @@ final class Pages {
 
     /** Invoice titles of a user: add one (title given), delete one, or, when choosing for an order, pick one for the app. */
     private static String invoices(State st, ShopServer.Req r, boolean choose) {
-        State.User u = st.users.get(r.s("userId"));
+        State.User u = st.userOrNull(r);
         if (u == null) return page("发票", "<p>请先登录</p>");
         String note = "";
         if (!r.s("title").isEmpty()) {
@@ -147,9 +147,7 @@ final class Pages {
             if (u == null) {
                 note = "该手机号未注册";
             } else if (!r.s("send").isEmpty()) {
-                String code = String.format("%06d", new java.util.Random().nextInt(1000000));
-                st.smsCodes.put(phone, code);
-                ShopServer.log("SMS code for " + phone + ": " + code);
+                Accounts.sendCode(st, phone);
                 note = "验证码已发送";
             } else if (!r.s("code").equals(st.smsCodes.get(phone))) {
                 note = "验证码错误";

@@ -71,6 +71,10 @@ final class State {
         String id, userId, storeId, name, sex, age, symptom, status = "1";
         List<String> goodsIds = new ArrayList<>();
         long time;
+
+        boolean issued() {
+            return status.equals("3");
+        }
     }
 
     static final class OrderLine {

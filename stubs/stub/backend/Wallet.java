@@ -47,9 +47,7 @@ final class Wallet {
             rec.time = System.currentTimeMillis();
             rec.text = u.id;
             st.recharges.put(rec.id, rec);
-            return obj("rechargeId", rec.id, "paymentInfos", obj("appid", "wx_stub_app", "partnerid", "stub_partner",
-                    "prepayid", "prepay_" + rec.id, "packageX", "Sign=WXPay", "package", "Sign=WXPay", "noncestr", Long.toHexString(System.nanoTime()),
-                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub"));
+            return obj("rechargeId", rec.id, "paymentInfos", Orders.wxPayment("prepay_" + rec.id));
         });
         s.on("buy/member/getRechargeInfo.htm", r -> {
             State.Record rec = st.recharges.get(r.need("rechargeId"));
@@ -91,10 +89,7 @@ final class Wallet {
         });
         s.on("buy/bankCard/insertUserBank.htm", r -> {
             State.User u = st.user(r);
-            String phone = r.need("cellphone");
-            String code = st.smsCodes.get(phone);
-            if (code == null || !code.equals(r.s("verifyCode"))) throw refuse("验证码错误");
-            st.smsCodes.remove(phone);
+            Accounts.checkCode(st, r.need("cellphone"), r.s("verifyCode"), true);
             if (!Accounts.idCard(r.s("IDCard"))) throw refuse("身份证号格式不正确");
             State.BankCard c = new State.BankCard();
             c.id = st.next("bc");
