@@ -18,7 +18,6 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +44,6 @@ public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
     private static final Map<Class<?>, IContainerItemProvider.MessageProvider> messageTemplates = new HashMap<>();
     private static final Map<String, IContainerItemProvider.ConversationProvider> conversationTemplates = new HashMap<>();
-    private static final List<Class<? extends MessageContent>> messageTypes = new ArrayList<>();
     private static ConversationClickListener conversationClickListener;
     private static UserInfoProvider userInfoProvider;
 
@@ -62,7 +60,7 @@ public class RongIM {
 
     public static void connect(String token, RongIMClient.ConnectCallback callback) { RongIMClient.connect(token, callback); }
 
-    public static void registerMessageType(Class<? extends MessageContent> type) { messageTypes.add(type); }
+    public static void registerMessageType(Class<? extends MessageContent> type) { }
 
     public static void registerMessageTemplate(IContainerItemProvider.MessageProvider provider) {
         ProviderTag tag = provider.getClass().getAnnotation(ProviderTag.class);

@@ -9,7 +9,7 @@ import com.sc.zydj_buy.R;
 
 /**
  * Image loading with Glide: a gray placeholder while loading and the default picture (or the
- * default head / store logo) when the address gives nothing.
+ * default head) when the address gives nothing.
  */
 public class BaseGlide {
 
@@ -31,8 +31,6 @@ public class BaseGlide {
     }
 
     public static void loadImageStoreLogo(Context context, Object url, ImageView imageView) {
-        Glide.with(context).load(url)
-                .apply(new RequestOptions().placeholder(R.color.back_gray).error(R.mipmap.default_img))
-                .into(imageView);
+        loadImage(context, url, imageView);
     }
 }

@@ -16,15 +16,20 @@ public abstract class BaseViewModule {
     private ResponseStateLayout responseStateLayout;
     private final Gson gson = new Gson();
 
-    public abstract void initView();
+    public void initView() {
+    }
 
-    public abstract void initData();
+    public void initData() {
+    }
 
-    public abstract void initListener();
+    public void initListener() {
+    }
 
-    public abstract void onRefresh();
+    public void onRefresh() {
+    }
 
-    public abstract void onLoadMore(int pageNum);
+    public void onLoadMore(int pageNum) {
+    }
 
     public void onResume() {
     }

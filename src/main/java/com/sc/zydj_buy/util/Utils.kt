@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import io.rong.imkit.RongIM
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.regex.Pattern
@@ -119,8 +120,8 @@ object Utils {
     }
 
     /**
-     * Opens the chat with the pharmacist of the last consult (through the IM kit's conversation
-     * address), or the consult form when there was none.
+     * Opens the chat with the pharmacist of the last consult, or the consult form when there was
+     * none.
      */
     fun jumpConsultOrIm(context: Context?) {
         if (context == null) return
@@ -128,12 +129,7 @@ object Utils {
         if (targetId.isNullOrEmpty()) {
             context.startActivity(Intent().setClassName(context, "com.sc.zydj_buy.ui.consult.UseDrugConsultActivity"))
         } else {
-            val uri = Uri.parse("rong://" + context.packageName).buildUpon()
-                .appendPath("conversation").appendPath("private")
-                .appendQueryParameter("targetId", targetId)
-                .appendQueryParameter("title", PreferenceUtil.getLastUseConsultName())
-                .build()
-            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            RongIM.getInstance().startPrivateChat(context, targetId, PreferenceUtil.getLastUseConsultName())
         }
     }
 

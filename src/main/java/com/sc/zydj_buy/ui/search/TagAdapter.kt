@@ -11,7 +11,7 @@ import com.sc.zydj_buy.R
 /**
  * Tags of a FlowTagLayout (search history, hot words): one text view per item.
  */
-class TagAdapter<T>(private val context: Context) : BaseAdapter() {
+open class TagAdapter<T>(private val context: Context) : BaseAdapter() {
     private val datas = ArrayList<T>()
 
     override fun getCount(): Int = datas.size

@@ -2,19 +2,4 @@ package com.sc.zydj_buy.ui.welcome
 
 import com.sc.zydj_buy.base.BaseViewModule
 
-class SplashAcVm : BaseViewModule() {
-    override fun initView() {
-    }
-
-    override fun initData() {
-    }
-
-    override fun initListener() {
-    }
-
-    override fun onRefresh() {
-    }
-
-    override fun onLoadMore(pageNum: Int) {
-    }
-}
+class SplashAcVm : BaseViewModule()

@@ -5,19 +5,4 @@ import com.sc.zydj_buy.base.BaseViewModule
 /**
  * The QR-code screen loads and saves its image itself, so its view model has nothing to do.
  */
-class QrCodeAcVm : BaseViewModule() {
-    override fun initListener() {
-    }
-
-    override fun initView() {
-    }
-
-    override fun initData() {
-    }
-
-    override fun onRefresh() {
-    }
-
-    override fun onLoadMore(pageNum: Int) {
-    }
-}
+class QrCodeAcVm : BaseViewModule()
