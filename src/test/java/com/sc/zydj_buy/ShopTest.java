@@ -1,13 +1,20 @@
 package com.sc.zydj_buy;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sc.zydj_buy.callback.OnMultiClickListener;
 import com.sc.zydj_buy.util.PreferenceUtil;
 
 import org.junit.Before;
@@ -16,10 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,11 +32,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +66,8 @@ public abstract class ShopTest {
         // PreferenceUtil keeps its preferences in statics that outlive a test: each test starts signed out.
         PreferenceUtil.init(RuntimeEnvironment.getApplication());
         PreferenceUtil.removeAll();
+        // The double-tap guard is static too: a tap of the last test must not drop this one's first.
+        unthrottle();
     }
 
     /** Runs the main looper, with the network answering in between, until the condition holds. */
@@ -98,16 +107,67 @@ public abstract class ShopTest {
         return a;
     }
 
+    /** The intent of the screen the activity started last; fails unless it names the expected class. */
+    protected static Intent started(Activity from, Class<?> expected) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), i);
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
     /** The screen that the given one started last, opened with the intent it was given. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null) fail("no screen was started from " + from.getClass().getSimpleName());
-        if (!started.getComponent().getClassName().equals(expected.getName()))
-            fail("expected " + expected.getSimpleName() + " but " + started.getComponent().getClassName() + " was started");
-        T a = (T) Robolectric.buildActivity(expected, started).setup().get();
+        T a = Robolectric.buildActivity(expected, started(from, expected)).setup().get();
         settle();
         return a;
+    }
+
+    /** The newest dialog on screen that holds the view, or null. */
+    protected static Dialog dialogWith(int id) {
+        List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Dialog d = all.get(i);
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
+    }
+
+    /** String extras for a screen (key, value, ...). */
+    protected static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    protected static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The rows a list holds (its adapter's data, without header or empty views). */
+    protected static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** Measures and lays a view out on a 1080x1920 screen, so a list creates its rows. */
+    protected static <V extends View> V laidOut(V v) {
+        return laidOut(v, 1080, 1920);
+    }
+
+    public static <V extends View> V laidOut(V v, int width, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, width, height);
+        return v;
+    }
+
+    /** Lets the next tap through OnMultiClickListener's app-wide 1.5 s double-tap guard. */
+    protected static void unthrottle() {
+        try {
+            java.lang.reflect.Field f = OnMultiClickListener.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** A user with this phone and password exists and is signed in as the app's login stores it. */
@@ -161,6 +221,19 @@ public abstract class ShopTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The first view of the type under a view, depth first, or null. */
+    protected static <T extends View> T findFirst(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = findFirst(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** All visible text under a view, for assertions on what a screen shows. */

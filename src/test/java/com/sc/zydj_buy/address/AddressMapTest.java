@@ -83,15 +83,10 @@ public class AddressMapTest extends ShopTest {
         PreferenceUtil.setCity("成都市");
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 6000);
-        return rv;
-    }
 
     /** Hot cities sit in the city list's header. */
     private static BaseQuickAdapter<Object, ?> hotCities(AddressSelectActivity a) {
-        laidOut(a.findViewById(R.id.city_recyclerView));
+        laidOut(a.findViewById(R.id.city_recyclerView), 720, 6000);
         return list(a, R.id.hot_city_recyclerView);
     }
 
@@ -151,7 +146,7 @@ public class AddressMapTest extends ShopTest {
 
         // so does a city of the full list
         click(a, R.id.address_select_tv);
-        View groupC = laidOut(a.findViewById(R.id.city_recyclerView)).findViewHolderForAdapterPosition(1).itemView;
+        View groupC = laidOut((RecyclerView) a.findViewById(R.id.city_recyclerView), 720, 6000).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("C", text(groupC, R.id.pinyin_tv));
         pick(list(groupC, R.id.child_recyclerView), 0);
         assertEquals("成都市", PreferenceUtil.getCity());

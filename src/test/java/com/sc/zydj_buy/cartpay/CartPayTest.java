@@ -53,6 +53,11 @@ abstract class CartPayTest extends ShopTest {
                 "type", "1").get("id").getAsString();
     }
 
+    /** The cart's first store row. */
+    static View store(ShoppingActivity a) {
+        return laidOut((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(0);
+    }
+
     /** The order screen, reached as a user does: goods of store s1 into the cart, settle, confirm. */
     static CommitOrderActivity commitFromCart(String... goodsIds) {
         for (String g : goodsIds) addToCart("s1", g);
@@ -60,7 +65,7 @@ abstract class CartPayTest extends ShopTest {
         RecyclerView rv = cart.findViewById(R.id.recyclerView);
         waitFor("the cart", () -> rv.getAdapter().getItemCount() == 1);
         later();
-        tap(laidOut(rv).getChildAt(0).findViewById(R.id.close_an_account_tv));
+        tap(store(cart).findViewById(R.id.close_an_account_tv));
         tap(dialog().findViewById(R.id.ok_tv));
         CommitOrderActivity commit = next(cart, CommitOrderActivity.class);
         waitFor("the order", () -> text(commit.getWindow().getDecorView(), R.id.store_name_tv).equals("康宁大药房(春熙路店)"));

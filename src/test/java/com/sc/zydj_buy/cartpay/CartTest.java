@@ -30,10 +30,6 @@ public class CartTest extends CartPayTest {
     }
 
     /** The store row and its goods rows, laid out. */
-    private static View store(ShoppingActivity a) {
-        return laidOut((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(0);
-    }
-
     private static View goods(ShoppingActivity a, int i) {
         return ((RecyclerView) store(a).findViewById(R.id.item_child_recyclerView)).getChildAt(i);
     }

@@ -57,8 +57,7 @@ public class PayTest extends CartPayTest {
         assertTrue(pay.isFinishing());
 
         click(result, R.id.img_2);
-        Intent orders = shadowOf(result).getNextStartedActivity();
-        assertEquals(OrderActivity.class.getName(), orders.getComponent().getClassName());
+        Intent orders = started(result, OrderActivity.class);
         assertEquals(-1, orders.getIntExtra(Constant.INSTANCE.getOrderActivity_Key(), 0));
     }
 
@@ -72,12 +71,11 @@ public class PayTest extends CartPayTest {
         b.putString("result", "1");
         PayResultActivity result = open(PayResultActivity.class, b);
         click(result, R.id.img_2);
-        Intent again = shadowOf(result).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), again.getComponent().getClassName());
+        Intent again = started(result, PayActivity.class);
         assertEquals("ZY9", again.getStringExtra("orderCode"));
         assertEquals(12.5, again.getDoubleExtra("price", 0), 0.001);
 
         click(result, R.id.img_1);
-        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        started(result, MainActivity.class);
     }
 }

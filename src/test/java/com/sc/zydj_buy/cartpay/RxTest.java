@@ -26,10 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J28 (ask a doctor for a prescription), J29 (real name needed first) and the cart's re-ask of the doctor (J26), reached by settling a cart with a prescription drug. */
 public class RxTest extends CartPayTest {
 
-    private static View store(ShoppingActivity a) {
-        return laidOut((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(0);
-    }
-
     private static ShoppingActivity cartWithRxDrug(String phone) {
         signIn(phone);
         addToCart("s1", "g3"); // 阿莫西林胶囊, prescription drug, 12.00

@@ -43,11 +43,6 @@ public class HomeTabTest extends ShopTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv;
-    }
 
     @Test
     public void locatesAndListsNearbyStoresMenusAndPhone() {
@@ -74,7 +69,7 @@ public class HomeTabTest extends ShopTest {
         assertEquals("400-800-1234", PreferenceUtil.getTel());
 
         // menus (head of the list) and combos of the nearby stores
-        laidOut(stores);
+        laidOut(stores, 1080, 6000);
         ViewGroup head = (ViewGroup) ((ViewGroup) stores.getChildAt(0)).getChildAt(0);
         RecyclerView menus = (RecyclerView) head.getChildAt(0);
         HomeTopAdapter menuAdapter = (HomeTopAdapter) menus.getAdapter();
@@ -83,26 +78,23 @@ public class HomeTabTest extends ShopTest {
 
         // a store row opens the store
         stores.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals(StoreDetailsActivity.class.getName(), store.getComponent().getClassName());
+        Intent store = started(main, StoreDetailsActivity.class);
         assertEquals("s1", store.getStringExtra("id"));
 
         // a label menu opens its goods
-        laidOut(menus);
+        laidOut(menus, 1080, 6000);
         int label = -1;
         for (int i = 0; i < menuAdapter.getData().size(); i++) if ("L1".equals(menuAdapter.getData().get(i).getId())) label = i;
         HomeTopData.LogoBean l1 = menuAdapter.getData().get(label);
         menus.findViewHolderForAdapterPosition(label).itemView.performClick();
-        Intent goods = shadowOf(main).getNextStartedActivity();
-        assertEquals(LuckDeerListActivity.class.getName(), goods.getComponent().getClassName());
+        Intent goods = started(main, LuckDeerListActivity.class);
         assertEquals("1", goods.getStringExtra("goToTag"));
         assertEquals("L1", goods.getStringExtra("labelsForString"));
         assertEquals(l1.getTitle(), goods.getStringExtra("text"));
 
         // search
         v.findViewById(R.id.search_layout).performClick();
-        Intent search = shadowOf(main).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent search = started(main, SearchActivity.class);
         assertEquals("即时送药", search.getStringExtra("goToTag"));
     }
 

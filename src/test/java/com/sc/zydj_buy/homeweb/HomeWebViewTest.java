@@ -107,8 +107,7 @@ public class HomeWebViewTest extends ShopTest {
 
         // goProduct opens the goods with its store
         js.goProduct("s1", "g1");
-        Intent goods = shadowOf(share).getNextStartedActivity();
-        assertEquals(StoreGoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        Intent goods = started(share, StoreGoodsDetailsActivity.class);
         assertEquals("s1", goods.getStringExtra("storeId"));
         assertEquals("g1", goods.getStringExtra("goodId"));
 

@@ -1,7 +1,6 @@
 package com.sc.zydj_buy.homeweb;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -32,17 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J10–J14: combos and the 福禄惠 zone. */
 public class LuckComboTest extends ShopTest {
 
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
-    }
-
-    private static Bundle extras(String... kv) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
-        return b;
-    }
 
     /** J10: the combos grouped by store; a combo opens its details. */
     @Test
@@ -50,11 +38,9 @@ public class LuckComboTest extends ShopTest {
         ComboListActivity a = open(ComboListActivity.class, null);
         ExpandableListView lv = a.findViewById(R.id.expandListView);
         waitFor("combos", () -> lv.getExpandableListAdapter() != null && lv.getExpandableListAdapter().getGroupCount() == 2);
-        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        lv.layout(0, 0, 1080, 4000);
+        laidOut(lv, 1080, 4000);
         lv.performItemClick(lv.getChildAt(1), 1, lv.getItemIdAtPosition(1));
-        Intent details = shadowOf(a).getNextStartedActivity();
-        assertEquals(ComboDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(a, ComboDetailsActivity.class);
         assertEquals("c1", details.getStringExtra("id"));
     }
 
@@ -72,13 +58,11 @@ public class LuckComboTest extends ShopTest {
 
         a.findViewById(R.id.ok_tv).performClick();
         waitFor("order page", () -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent order = shadowOf(a).getNextStartedActivity();
-        assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = started(a, CommitOrderActivity.class);
         assertEquals("s1", order.getStringExtra("storeId"));
 
         a.findViewById(R.id.combo_review_layout).performClick();
-        Intent reviews = shadowOf(a).getNextStartedActivity();
-        assertEquals(StoreDrugReViewActivity.class.getName(), reviews.getComponent().getClassName());
+        Intent reviews = started(a, StoreDrugReViewActivity.class);
         assertEquals("c1", reviews.getStringExtra("drugId"));
         assertEquals("2", reviews.getStringExtra("type"));
 
@@ -98,13 +82,12 @@ public class LuckComboTest extends ShopTest {
         waitFor("categories", () -> sorts.getAdapter().getItemCount() > 1);
 
         // the last category cell opens all categories
-        laidOut(sorts).findViewHolderForAdapterPosition(sorts.getAdapter().getItemCount() - 1).itemView.performClick();
-        assertEquals(LuckAllSortActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        laidOut(sorts, 1080, 4000).findViewHolderForAdapterPosition(sorts.getAdapter().getItemCount() - 1).itemView.performClick();
+        started(a, LuckAllSortActivity.class);
 
         // a goods row opens the goods
-        laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent goods = shadowOf(a).getNextStartedActivity();
-        assertEquals(StoreGoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        laidOut(rv, 1080, 4000).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent goods = started(a, StoreGoodsDetailsActivity.class);
         assertEquals(adapter.getData().get(0).getIdFor(), goods.getStringExtra("goodId"));
 
         // an empty search is refused, a typed one opens the results
@@ -113,8 +96,7 @@ public class LuckComboTest extends ShopTest {
         ((EditText) a.findViewById(R.id.base_search_et)).setText("维生素");
         settle();
         a.findViewById(R.id.base_search_tv).performClick();
-        Intent search = shadowOf(a).getNextStartedActivity();
-        assertEquals(LuckSortSearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent search = started(a, LuckSortSearchActivity.class);
         assertEquals("2", search.getStringExtra("goToTag"));
         assertEquals("维生素", search.getStringExtra("title"));
     }
@@ -125,9 +107,8 @@ public class LuckComboTest extends ShopTest {
         LuckAllSortActivity a = open(LuckAllSortActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitFor("categories", () -> rv.getAdapter().getItemCount() == 6);
-        laidOut(rv).findViewHolderForAdapterPosition(2).itemView.performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(LuckSortSearchActivity.class.getName(), next.getComponent().getClassName());
+        laidOut(rv, 1080, 4000).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = started(a, LuckSortSearchActivity.class);
         assertEquals("1", next.getStringExtra("goToTag"));
         assertEquals("L3", next.getStringExtra("id"));
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sc.zydj_buy.MainActivity;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
@@ -35,16 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MailTabTest extends ShopTest {
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     private static MainActivity mailTab() {
         // A user who let the app locate them: the home tab then locates without asking.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -66,14 +60,14 @@ public class MailTabTest extends ShopTest {
         assertEquals(Constant.INSTANCE.getPageSize(), data(goods).size());
         MailData.ListBean first = (MailData.ListBean) data(goods).get(0);
         Rows.row(goods, 0).performClick();
-        Intent open = Shown.started(main, StoreGoodsDetailsActivity.class);
+        Intent open = started(main, StoreGoodsDetailsActivity.class);
         assertEquals(first.getIdFor(), open.getStringExtra("goodId"));
         assertEquals(first.getShopId(), open.getStringExtra("storeId"));
 
         RecyclerView grid = root.findViewById(R.id.top_recyclerview);
         assertEquals(6, data(grid).size());
         Rows.row(grid, 1).performClick();
-        Intent category = Shown.started(main, HomeDrugListActivity.class);
+        Intent category = started(main, HomeDrugListActivity.class);
         assertEquals("全国邮寄导航查询", category.getStringExtra("goToTag"));
         assertEquals("肠胃消化", category.getStringExtra("text"));
         assertEquals("L2", category.getStringExtra("labelsForString"));
@@ -81,25 +75,25 @@ public class MailTabTest extends ShopTest {
         RecyclerView recommended = root.findViewById(R.id.recommend_recyclerView);
         assertEquals(6, data(recommended).size());
         Rows.row(recommended, 0).performClick();
-        Shown.started(main, StoreGoodsDetailsActivity.class);
+        started(main, StoreGoodsDetailsActivity.class);
 
         ViewGroup marquee = root.findViewById(R.id.marqueeView);
         assertEquals("春节期间配送时间调整通知", ((TextView) marquee.getChildAt(0)).getText().toString());
         marquee.getChildAt(0).performClick();
-        Intent notice = Shown.started(main, WebViewActivity.class);
+        Intent notice = started(main, WebViewActivity.class);
         assertEquals("n1", notice.getStringExtra("id"));
         assertEquals(Constant.INSTANCE.getNoticeDetails(), notice.getIntExtra(Constant.INSTANCE.getWebView_Key(), -1));
         root.findViewById(R.id.notice_more_iv).performClick();
-        assertEquals("2", Shown.started(main, NoticeListActivity.class).getStringExtra("type"));
+        assertEquals("2", started(main, NoticeListActivity.class).getStringExtra("type"));
 
         ViewPager banner = (ViewPager) ((ViewGroup) root.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         banner.getChildAt(0).performClick();
-        Intent web = Shown.started(main, WebViewActivity.class);
+        Intent web = started(main, WebViewActivity.class);
         assertTrue(web.getStringExtra("url").endsWith("buy/select/toNoticeInfo.htm?id=n1"));
 
         root.findViewById(R.id.search_layout).performClick();
-        assertEquals("全国邮寄", Shown.started(main, SearchActivity.class).getStringExtra("goToTag"));
+        assertEquals("全国邮寄", started(main, SearchActivity.class).getStringExtra("goToTag"));
     }
 
     /** J06: the sort tabs reload page 1 in the server's order; pulling up appends page 2. */
@@ -138,7 +132,7 @@ public class MailTabTest extends ShopTest {
         RecyclerView goods = main.getMailFragment().getView().findViewById(R.id.recyclerView);
         Rows.row(goods, 0).findViewById(R.id.mail_add_shopping_iv).performClick();
         settle();
-        Shown.started(main, MultipleLoginActivity.class);
+        started(main, MultipleLoginActivity.class);
 
         signIn("13800000062");
         MainActivity signedIn = mailTab();
@@ -152,17 +146,17 @@ public class MailTabTest extends ShopTest {
     public void nearbyStoresDialogOnce() {
         PreferenceUtil.setIsFirstUseMail(true);
         MainActivity main = mailTab();
-        waitFor("the nearby-stores dialog", () -> Shown.dialogWith(R.id.go_iv) != null);
-        Shown.dialogWith(R.id.go_iv).findViewById(R.id.go_iv).performClick();
+        waitFor("the nearby-stores dialog", () -> dialogWith(R.id.go_iv) != null);
+        dialogWith(R.id.go_iv).findViewById(R.id.go_iv).performClick();
         settle();
-        assertNull(Shown.dialogWith(R.id.go_iv));
+        assertNull(dialogWith(R.id.go_iv));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
 
         ShadowDialog.reset();
         mailTab();
         EventBus.getDefault().post(new EventNearbyStoreSize(3));
         settle();
-        assertNull(Shown.dialogWith(R.id.go_iv));
+        assertNull(dialogWith(R.id.go_iv));
     }
 
     /** J07: the coupon centre needs a login, the location permission and a located city. */
@@ -171,7 +165,7 @@ public class MailTabTest extends ShopTest {
         MainActivity main = mailTab();
         View centre = main.getMailFragment().getView().findViewById(R.id.coupon_center_iv);
         centre.performClick();
-        Shown.started(main, MultipleLoginActivity.class);
+        started(main, MultipleLoginActivity.class);
 
         signIn("13800000071");
         PreferenceUtil.setCityCode("");
@@ -183,7 +177,7 @@ public class MailTabTest extends ShopTest {
         PreferenceUtil.setCityCode("028");
         centre.performClick();
         waitFor("the coupon centre", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Shown.started(main, CouponsCentreActivity.class);
+        started(main, CouponsCentreActivity.class);
     }
 
     /** J08: the notice list fills from the server and a notice opens its page. */
@@ -196,7 +190,7 @@ public class MailTabTest extends ShopTest {
         waitFor("the notices", () -> data(list).size() == 3);
         assertEquals("处方药购买须知", text(Rows.row(list, 1), R.id.noticeList_title_tv));
         Rows.row(list, 1).performClick();
-        Intent page = Shown.started(notices, WebViewActivity.class);
+        Intent page = started(notices, WebViewActivity.class);
         assertEquals(((NoticeData.NoticeBean) data(list).get(1)).getId(), page.getStringExtra("id"));
         assertEquals(Constant.INSTANCE.getNoticeDetails(), page.getIntExtra(Constant.INSTANCE.getWebView_Key(), -1));
     }

@@ -66,18 +66,18 @@ public class MainScreenTest extends ShopTest {
         PreferenceUtil.setIsForceOffline(true);
         MainActivity main = open(MainActivity.class, null);
         Shown.clear(main);
-        Dialog offline = Shown.dialogWith(R.id.ok_tv);
+        Dialog offline = dialogWith(R.id.ok_tv);
         assertNotNull(offline);
         assertTrue(shownText(offline.getWindow().getDecorView()).contains("登录时效已过期，请重新登录"));
         assertFalse(Utils.isLogin());
         offline.findViewById(R.id.ok_tv).performClick();
-        Shown.started(main, MultipleLoginActivity.class);
+        started(main, MultipleLoginActivity.class);
 
         ShadowDialog.reset();
         ShadowBluetoothAdapter.setIsBluetoothSupported(false);
         try {
             open(MainActivity.class, null);
-            Dialog blocked = Shown.dialogWith(R.id.ok_tv);
+            Dialog blocked = dialogWith(R.id.ok_tv);
             assertNotNull(blocked);
             assertTrue(shownText(blocked.getWindow().getDecorView()).contains("检查到您的设备违规"));
             assertFalse(shadowOf(blocked).isCancelable());
@@ -92,7 +92,7 @@ public class MainScreenTest extends ShopTest {
         try {
             server.setParam("newVersionForBuyAndAndroid", "value", "1.8.0");
             open(MainActivity.class, null);
-            Dialog optional = Shown.dialogWith(R.id.no_tv);
+            Dialog optional = dialogWith(R.id.no_tv);
             assertNotNull(optional);
             assertEquals("暂不更新", text(optional.getWindow().getDecorView(), R.id.no_tv));
             optional.findViewById(R.id.no_tv).performClick();
@@ -101,7 +101,7 @@ public class MainScreenTest extends ShopTest {
             ShadowDialog.reset();
             server.setParam("newVersionForBuyAndAndroid", "forceUpdate", "1");
             MainActivity main = open(MainActivity.class, null);
-            Dialog forced = Shown.dialogWith(R.id.no_tv);
+            Dialog forced = dialogWith(R.id.no_tv);
             assertNotNull(forced);
             assertEquals("关闭", text(forced.getWindow().getDecorView(), R.id.no_tv));
             // Update: with storage allowed the package comes from the server; this device has no installer.
@@ -114,7 +114,7 @@ public class MainScreenTest extends ShopTest {
             ShadowDialog.reset();
             server.setParam("newVersionForBuyAndAndroid", "value", "1.7.13");
             open(MainActivity.class, null);
-            assertNull(Shown.dialogWith(R.id.no_tv));
+            assertNull(dialogWith(R.id.no_tv));
         } finally {
             server.setParam("newVersionForBuyAndAndroid", "value", "1.7.13");
             server.setParam("newVersionForBuyAndAndroid", "forceUpdate", "0");
@@ -137,7 +137,7 @@ public class MainScreenTest extends ShopTest {
         assertEquals("新人专享券", text(first, R.id.name_tv));
         first.findViewById(R.id.select_iv).performClick();
         waitFor("the coupon goods", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent goods = Shown.started(main, HomeDrugListActivity.class);
+        Intent goods = started(main, HomeDrugListActivity.class);
         assertEquals("店铺内优惠券", goods.getStringExtra("goToTag"));
         assertEquals("1", goods.getStringExtra("isB2C"));
         assertEquals(View.GONE, popup.getVisibility());
@@ -151,7 +151,7 @@ public class MainScreenTest extends ShopTest {
         tab(main, 0);
         waitFor("the coupon popup", () -> popup.getVisibility() == View.VISIBLE);
         click(main, R.id.coupon_more_tv);
-        Shown.started(main, MyCouponsActivity.class);
+        started(main, MyCouponsActivity.class);
     }
 
     /** J05: signed out, the popup offers the new-user gift the server holds and leads to registering; signed in, none. */
@@ -163,7 +163,7 @@ public class MainScreenTest extends ShopTest {
         assertEquals("10元新人注册礼包", text(main.getWindow().getDecorView(), R.id.register_gift_tv));
         Shown.clear(main);
         click(main, R.id.register_iv);
-        Shown.started(main, RegisterActivity.class);
+        started(main, RegisterActivity.class);
         assertEquals(View.GONE, gift.getVisibility());
 
         signIn("13800000052");

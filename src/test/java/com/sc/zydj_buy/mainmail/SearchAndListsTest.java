@@ -1,7 +1,6 @@
 package com.sc.zydj_buy.mainmail;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.data.LuckDeerData;
@@ -34,20 +32,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SearchAndListsTest extends ShopTest {
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     private static List<String> tags(ViewGroup layout) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < layout.getChildCount(); i++) out.add(((TextView) layout.getChildAt(i)).getText().toString());
         return out;
-    }
-
-    private static Bundle extras(String... kv) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
-        return b;
     }
 
     /** J15: hot words come from the server; a typed keyword opens the mail results and is kept as history; a hot word opens its own list. */
@@ -73,7 +61,7 @@ public class SearchAndListsTest extends ShopTest {
 
         hot.getChildAt(1).performClick();
         settle();
-        Intent byHot = Shown.started(search, HomeDrugListActivity.class);
+        Intent byHot = started(search, HomeDrugListActivity.class);
         assertEquals("全国邮寄热门查询", byHot.getStringExtra("goToTag"));
         assertEquals("布洛芬", byHot.getStringExtra("text"));
         assertEquals("h2", byHot.getStringExtra("labelsForString"));
@@ -84,7 +72,7 @@ public class SearchAndListsTest extends ShopTest {
         assertTrue(tags(history).containsAll(List.of("布洛芬", "维生素")));
         history.getChildAt(tags(history).indexOf("维生素")).performClick();
         settle();
-        assertEquals("维生素", Shown.started(again, HomeDrugListActivity.class).getStringExtra("text"));
+        assertEquals("维生素", started(again, HomeDrugListActivity.class).getStringExtra("text"));
         click(again, R.id.delete_iv);
         assertEquals(0, history.getChildCount());
         assertEquals(View.VISIBLE, again.findViewById(R.id.null_history_tv).getVisibility());
@@ -105,13 +93,13 @@ public class SearchAndListsTest extends ShopTest {
 
         LuckDeerData.ListBean first = (LuckDeerData.ListBean) data(rows).get(0);
         Rows.row(rows, 0).performClick();
-        Intent goods = Shown.started(list, StoreGoodsDetailsActivity.class);
+        Intent goods = started(list, StoreGoodsDetailsActivity.class);
         assertEquals(first.getIdFor(), goods.getStringExtra("goodId"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps closer than 1.5 s apart are dropped
         Rows.row(rows, 0).findViewById(R.id.mail_add_shopping_iv).performClick();
         settle();
-        Shown.started(list, MultipleLoginActivity.class);
+        started(list, MultipleLoginActivity.class);
 
         signIn("13800000161");
         HomeDrugListActivity signedIn = open(HomeDrugListActivity.class,

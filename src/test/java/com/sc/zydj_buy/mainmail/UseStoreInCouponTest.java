@@ -20,9 +20,7 @@ public class UseStoreInCouponTest extends ShopTest {
     private static List<String> rows(UseStoreInCouponActivity a) {
         ExpandableListView list = a.findViewById(R.id.expandListView);
         waitFor("the stores", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
+        laidOut(list, 1080, 30000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             long pos = list.getExpandableListPosition(list.getFirstVisiblePosition() + i);

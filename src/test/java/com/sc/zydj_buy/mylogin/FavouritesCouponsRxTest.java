@@ -24,16 +24,13 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J60-J65: favourites, footprint, my coupons, the coupon centre, prescriptions. */
 public class FavouritesCouponsRxTest extends MyShopTest {
 
     /** Lays the list out so that its rows exist, and returns the row at that position. */
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        laidOut(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -51,8 +48,7 @@ public class FavouritesCouponsRxTest extends MyShopTest {
         RecyclerView goods = c.findViewById(R.id.top_recyclerView);
         waitFor("favourite goods", () -> rows(goods) == 1);
         row(goods, 0).findViewById(R.id.layout).performClick();
-        Intent open = shadowOf(c).getNextStartedActivity();
-        assertEquals(StoreGoodsDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(c, StoreGoodsDetailsActivity.class);
         assertEquals("g1", open.getStringExtra("goodId"));
         row(goods, 0).findViewById(R.id.delete_tv).performClick();
         waitFor("goods removed", () -> rows(goods) == 0);
@@ -62,8 +58,7 @@ public class FavouritesCouponsRxTest extends MyShopTest {
         RecyclerView stores = c.findViewById(R.id.recyclerView);
         waitFor("favourite stores", () -> rows(stores) == 1);
         row(stores, 0).findViewById(R.id.click_layout).performClick();
-        Intent store = shadowOf(c).getNextStartedActivity();
-        assertEquals(StoreDetailsActivity.class.getName(), store.getComponent().getClassName());
+        Intent store = started(c, StoreDetailsActivity.class);
         assertEquals("s2", store.getStringExtra("id"));
         row(stores, 0).findViewById(R.id.delete_tv).performClick();
         waitFor("store removed", () -> rows(stores) == 0);
@@ -84,8 +79,7 @@ public class FavouritesCouponsRxTest extends MyShopTest {
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
         View first = list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
         first.findViewById(R.id.layout).performClick();
-        Intent open = shadowOf(f).getNextStartedActivity();
-        assertEquals(StoreGoodsDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(f, StoreGoodsDetailsActivity.class);
         assertEquals("g4", open.getStringExtra("goodId"));
         first.findViewById(R.id.delete_tv).performClick();
         settle();
@@ -124,8 +118,7 @@ public class FavouritesCouponsRxTest extends MyShopTest {
         assertEquals("不可以在当前地区使用", lastToast());
         row(unused, platform).findViewById(R.id.get_coupons_iv).performClick();
         settle();
-        Intent use = shadowOf(mine).getNextStartedActivity();
-        assertEquals(HomeDrugListActivity.class.getName(), use.getComponent().getClassName());
+        Intent use = started(mine, HomeDrugListActivity.class);
         assertEquals("店铺内优惠券", use.getStringExtra("goToTag"));
         assertEquals("1", use.getStringExtra("isB2C"));
 

@@ -1,8 +1,6 @@
 package com.sc.zydj_buy.mylogin;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sc.zydj_buy.R;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J46-J51: the sign-in choices, SMS and password login, registration, the old login screens. */
 public class LoginTest extends MyShopTest {
@@ -48,8 +45,7 @@ public class LoginTest extends MyShopTest {
         assertFalse(PreferenceUtil.getIsLogin());
 
         click(m, R.id.buy_agreement_layout);
-        Intent web = shadowOf(m).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(m, WebViewActivity.class);
         assertEquals(12, web.getIntExtra("WebView_Key", -1));
 
         click(m, R.id.other_login_tv);
@@ -104,8 +100,7 @@ public class LoginTest extends MyShopTest {
         assertEquals("13900000049", ((TextView) p.findViewById(R.id.account_et)).getText().toString());
 
         click(p, R.id.forget_pas_tv);
-        Intent web = shadowOf(p).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(p, WebViewActivity.class);
         assertEquals(0, web.getIntExtra("WebView_Key", -1));
 
         type(p, R.id.pas_et, "wrong1");

@@ -1,6 +1,5 @@
 package com.sc.zydj_buy.mylogin;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +32,6 @@ import cn.jpush.android.api.JPushInterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J52-J59: the my tab, settings, profile, name/real name, push, WeChat link, feedback. */
 public class MyAndSettingsTest extends MyShopTest {
@@ -57,17 +55,6 @@ public class MyAndSettingsTest extends MyShopTest {
         return null;
     }
 
-    private static com.contrarywind.view.WheelView firstWheel(View root) {
-        if (root instanceof com.contrarywind.view.WheelView) return (com.contrarywind.view.WheelView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                com.contrarywind.view.WheelView w = firstWheel(((ViewGroup) root).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void myTabShowsTheUserAndOpensTheMyFeatures() {
         String id = signIn("13900000060");
@@ -80,9 +67,9 @@ public class MyAndSettingsTest extends MyShopTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.name_layout).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.not_login_tv).getVisibility());
         root.findViewById(R.id.collect_layout).performClick();
-        assertEquals(CollectActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        started(host, CollectActivity.class);
         root.findViewById(R.id.feedback_layout).performClick();
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        started(host, FeedbackActivity.class);
     }
 
     @Test
@@ -92,7 +79,7 @@ public class MyAndSettingsTest extends MyShopTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.not_login_tv).getVisibility());
         assertEquals("0", text(root, R.id.collect_number_tv));
         root.findViewById(R.id.coupons_layout).performClick();
-        assertEquals(MultipleLoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        started(host, MultipleLoginActivity.class);
     }
 
     @Test
@@ -105,11 +92,10 @@ public class MyAndSettingsTest extends MyShopTest {
         click(s, R.id.cache_layout);
         assertEquals("0M", text(root, R.id.cache_tv));
         click(s, R.id.clause_layout);
-        Intent web = shadowOf(s).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(s, WebViewActivity.class);
         assertEquals(4, web.getIntExtra("WebView_Key", -1));
         click(s, R.id.real_name_layout);
-        assertEquals(RealNameActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        started(s, RealNameActivity.class);
 
         click(s, R.id.loginOut_tv);
         assertEquals("退出登录成功", lastToast());
@@ -150,7 +136,7 @@ public class MyAndSettingsTest extends MyShopTest {
         click(u, R.id.region_layout);
         Dialog picker = ShadowDialog.getLatestDialog();
         // The user turns the province wheel to 四川省 (city and district follow: 成都市, 锦江区) and confirms.
-        com.contrarywind.view.WheelView province = firstWheel(picker.getWindow().getDecorView());
+        com.contrarywind.view.WheelView province = findFirst(picker.getWindow().getDecorView(), com.contrarywind.view.WheelView.class);
         for (int i = 0; i < province.getAdapter().getItemsCount(); i++) {
             if ("四川省".equals(String.valueOf(province.getAdapter().getItem(i)))) province.setCurrentItem(i);
         }

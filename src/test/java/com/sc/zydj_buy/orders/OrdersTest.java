@@ -29,40 +29,33 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J35–J42: the order list, one order's details, tracking, refunds and reviews. */
 public class OrdersTest extends ShopTest {
 
     /** Puts goods g1 of store s1 in the cart and commits a pickup order: {orderId, orderCode}. */
     static String[] order(String userId) throws Exception {
-        JsonObject cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", userId, "productId", "g1", "storeId", "s1", "type", "1");
+        return order(userId, "s1", "g1");
+    }
+
+    /** Puts the goods of the store in the cart and commits a pickup order: {orderId, orderCode}. */
+    public static String[] order(String userId, String storeId, String goodsId) throws Exception {
+        JsonObject cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", userId, "productId", goodsId, "storeId", storeId, "type", "1");
         JsonObject o = post("buy/order/addOrder.htm", "userId", userId, "shoppingCartIds", cart.get("shoppingCartId").getAsString(),
                 "distributionMode", "3");
         return new String[]{o.get("orderId").getAsString(), o.get("orderCode").getAsString()};
     }
 
     /** The payment goes through, as WeChat pay would report it. */
-    static void pay(String[] o) throws Exception {
-        setPaidFor(o);
-    }
-
-    private static void setPaidFor(String[] o) throws Exception {
+    public static void pay(String[] o) throws Exception {
         stub.backend.ShopServer.setPaid(true);
         post("buy/order/validateOrder.htm", "orderId", o[0], "orderCode", o[1]);
         stub.backend.ShopServer.setPaid(false);
     }
 
-    static void receive(String[] o) throws Exception {
+    public static void receive(String[] o) throws Exception {
         pay(o);
         post("buy/order/updateOrderStatus.htm", "id", o[0], "orderCode", o[1], "buyStatus", "1", "type", "2");
-    }
-
-    /** A later tap: OnMultiClickListener drops taps within 1.5 s of the last one, app-wide. */
-    static void later() throws Exception {
-        java.lang.reflect.Field f = com.sc.zydj_buy.callback.OnMultiClickListener.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0L);
     }
 
     @SuppressWarnings("unchecked")
@@ -74,8 +67,7 @@ public class OrdersTest extends ShopTest {
     /** Clicks a view of a list row as the user taps it. */
     static void clickInRow(Activity a, int pos, int id) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        laidOut(rv);
         rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id).performClick();
         settle();
     }
@@ -104,7 +96,7 @@ public class OrdersTest extends ShopTest {
         click(a, R.id.no_money_tv);
         clickInRow(a, 0, R.id.tag_3_iv);
         Dialog d = ShadowDialog.getLatestDialog();
-        later();
+        unthrottle();
         d.findViewById(R.id.base_hint_ok_tv).performClick();
         settle();
         assertEquals(0, rows(a).size());
@@ -125,24 +117,23 @@ public class OrdersTest extends ShopTest {
         assertTrue(shown, shown.contains(o[1]));
         assertEquals(1, ((RecyclerView) d.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
-        later();
+        unthrottle();
         click(d, R.id.tag1_iv);
         Dialog refund = ShadowDialog.getLatestDialog();
-        later();
+        unthrottle();
         refund.findViewById(R.id.ok_tv).performClick();
         settle();
         assertEquals("请输入取消订单原因", lastToast());
         ((EditText) refund.findViewById(R.id.input_et)).setText("不想要了");
-        later();
+        unthrottle();
         refund.findViewById(R.id.ok_tv).performClick();
         settle();
         assertEquals("退款申请提交成功", lastToast());
         assertEquals(View.VISIBLE, d.findViewById(R.id.money_back_success_layout).getVisibility());
 
-        later();
+        unthrottle();
         click(d, R.id.tag2_iv);
-        android.content.Intent store = shadowOf(d).getNextStartedActivity();
-        assertEquals(StoreDetailsActivity.class.getName(), store.getComponent().getClassName());
+        android.content.Intent store = started(d, StoreDetailsActivity.class);
         assertEquals("s1", store.getStringExtra("id"));
     }
 
@@ -191,7 +182,7 @@ public class OrdersTest extends ShopTest {
         click(a, R.id.ok_tv);
         assertEquals("请输入退款原因", lastToast());
         ((EditText) a.findViewById(R.id.input_et)).setText("药品破损");
-        later();
+        unthrottle();
         click(a, R.id.ok_tv);
         assertEquals("退款申请提交成功", lastToast());
         assertTrue(a.isFinishing());

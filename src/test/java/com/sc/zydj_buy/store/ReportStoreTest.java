@@ -35,7 +35,7 @@ public class ReportStoreTest extends ShopTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.expand_layout).getVisibility());
         RecyclerView reasons = a.findViewById(R.id.report_type_recyclerView);
         assertTrue(reasons.getAdapter().getItemCount() > 0);
-        StoreDetailsTest.layout(reasons);
+        laidOut(reasons);
         reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
         assertEquals(View.GONE, a.findViewById(R.id.expand_layout).getVisibility());
@@ -57,7 +57,7 @@ public class ReportStoreTest extends ShopTest {
         BaseQuickAdapter<RxDrugRegisterData.FileListBean, ?> grid = (BaseQuickAdapter<RxDrugRegisterData.FileListBean, ?>) photos.getAdapter();
         waitFor("the uploaded photo", () -> grid.getItemCount() == 1);
         assertTrue(grid.getData().get(0).getAllPath().startsWith(server.baseUrl() + "upload/"));
-        StoreDetailsTest.layout(photos);
+        laidOut(photos);
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_iv).performClick();
         assertEquals(0, grid.getItemCount());
     }

@@ -14,24 +14,18 @@ import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
 import com.sc.zydj_buy.util.Constant;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StoreDetailsTest extends ShopTest {
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-    }
-
     /** The last shown dialog that holds the view (the loading dialog comes and goes in between). */
-    static Dialog dialogWith(int id) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--)
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
-        throw new AssertionError("no dialog shows view " + id);
+    static Dialog shownDialog(int id) {
+        Dialog d = dialogWith(id);
+        assertNotNull("no dialog shows view " + id, d);
+        return d;
     }
 
     /** J19: the store's categories and goods come from the server; a goods row's add button puts it in the cart, the cart panel fills, and checkout opens the order commit. */
@@ -50,7 +44,7 @@ public class StoreDetailsTest extends ShopTest {
         assertEquals(3, goods.getData().size());
         assertTrue(shownText(right).contains("感冒灵颗粒"));
 
-        layout(right);
+        laidOut(right);
         View row = right.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.add_shopping_iv).performClick();
         RecyclerView cart = a.findViewById(R.id.shopping_cart_recyclerView);
@@ -58,15 +52,14 @@ public class StoreDetailsTest extends ShopTest {
         // One box is under the store's minimum order: open the cart panel and take a second.
         click(a, R.id.shopping_cart_layout);
         assertEquals(View.VISIBLE, a.findViewById(R.id.check_expand_layout).getVisibility());
-        layout(cart);
+        laidOut(cart);
         cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_number_iv).performClick();
         waitFor("two in the cart", () -> text(cart.findViewHolderForAdapterPosition(0).itemView, R.id.num_tv).equals("2"));
 
         click(a, R.id.ok_tv);
-        dialogWith(R.id.ok_tv).findViewById(R.id.ok_tv).performClick();
+        shownDialog(R.id.ok_tv).findViewById(R.id.ok_tv).performClick();
         settle();
-        Intent started = shadowOf(a).getNextStartedActivity();
-        assertEquals(CommitOrderActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(a, CommitOrderActivity.class);
         assertEquals("s1", started.getStringExtra("storeId"));
         assertTrue(started.getStringExtra("shoppingCartId").length() > 0);
     }
@@ -78,7 +71,7 @@ public class StoreDetailsTest extends ShopTest {
         b.putString("id", "s1");
         StoreDetailsActivity guest = open(StoreDetailsActivity.class, b);
         click(guest, R.id.collect_iv);
-        assertEquals(com.sc.zydj_buy.ui.my.login.MultipleLoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        started(guest, com.sc.zydj_buy.ui.my.login.MultipleLoginActivity.class);
 
         signIn("13800000002");
         StoreDetailsActivity a = open(StoreDetailsActivity.class, b);
@@ -90,8 +83,7 @@ public class StoreDetailsTest extends ShopTest {
 
         // report goes to the web page of mode reportStore with the store id; the aptitude photos open full screen
         click(again, R.id.report_store_layout);
-        Intent report = shadowOf(again).getNextStartedActivity();
-        assertEquals(com.sc.zydj_buy.ui.webview.WebViewActivity.class.getName(), report.getComponent().getClassName());
+        Intent report = started(again, com.sc.zydj_buy.ui.webview.WebViewActivity.class);
         assertEquals("s1", report.getStringExtra("shopId"));
     }
 
@@ -103,7 +95,7 @@ public class StoreDetailsTest extends ShopTest {
         b.putString("id", "s1");
         StoreDetailsActivity a = open(StoreDetailsActivity.class, b);
         click(a, R.id.contact_layout);
-        Dialog d = dialogWith(R.id.base_hint_cancel_tv);
+        Dialog d = shownDialog(R.id.base_hint_cancel_tv);
         assertEquals("联系商家", text(d.getWindow().getDecorView(), R.id.title_tv));
         assertEquals("028-86661001", text(d.getWindow().getDecorView(), R.id.content_tv));
         d.findViewById(R.id.ok_tv).performClick();
@@ -116,7 +108,7 @@ public class StoreDetailsTest extends ShopTest {
         b.putString("id", Constant.INSTANCE.getStoreUseIm());
         StoreDetailsActivity own = open(StoreDetailsActivity.class, b);
         click(own, R.id.contact_layout);
-        dialogWith(R.id.contact_service_layout).findViewById(R.id.contact_service_layout).performClick();
+        shownDialog(R.id.contact_service_layout).findViewById(R.id.contact_service_layout).performClick();
         Intent chat = shadowOf(own).getNextStartedActivity();
         assertTrue(chat.getDataString(), chat.getDataString().contains("/conversation/private"));
         assertEquals(Constant.INSTANCE.getStoreUseIm(), chat.getData().getQueryParameter("targetId"));
@@ -132,20 +124,19 @@ public class StoreDetailsTest extends ShopTest {
         RecyclerView right = a.findViewById(R.id.r_recyclerView);
         BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) right.getAdapter();
         waitFor("goods", () -> goods.getData().size() > 2);
-        StoreDetailsTest.layout(right);
+        laidOut(right);
         right.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_shopping_iv).performClick();
         RecyclerView cart = a.findViewById(R.id.shopping_cart_recyclerView);
         waitFor("the cart panel", () -> cart.getAdapter().getItemCount() > 0);
         click(a, R.id.shopping_cart_layout);
-        StoreDetailsTest.layout(cart);
+        laidOut(cart);
         cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_number_iv).performClick();
         waitFor("two in the cart", () -> {
-            StoreDetailsTest.layout(cart);
+            laidOut(cart);
             return text(cart.findViewHolderForAdapterPosition(0).itemView, R.id.num_tv).equals("2");
         });
         click(a, R.id.ok_tv);
-        Intent rx = shadowOf(a).getNextStartedActivity();
-        assertEquals(com.sc.zydj_buy.ui.shopping.RealNameHintActivity.class.getName(), rx.getComponent().getClassName());
+        Intent rx = started(a, com.sc.zydj_buy.ui.shopping.RealNameHintActivity.class);
         assertTrue(rx.getSerializableExtra("data") != null);
     }
 }

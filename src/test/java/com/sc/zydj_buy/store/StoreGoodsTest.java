@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.data.StoreInCouponData;
+import com.sc.zydj_buy.orders.OrdersTest;
 import com.sc.zydj_buy.ui.ViewPagerActivity;
 import com.sc.zydj_buy.ui.my.login.MultipleLoginActivity;
 import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
@@ -22,16 +22,12 @@ import com.sc.zydj_buy.ui.store.review.StoreReViewActivity;
 import com.sc.zydj_buy.ui.store.search.StoreIntoSearchActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-
-import stub.backend.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class StoreGoodsTest extends ShopTest {
     private static StoreDetailsActivity store(String id) {
@@ -49,7 +45,7 @@ public class StoreGoodsTest extends ShopTest {
         signIn("13800000011");
         StoreDetailsActivity s = store("s1");
         RecyclerView right = s.findViewById(R.id.r_recyclerView);
-        StoreDetailsTest.layout(right);
+        laidOut(right);
         right.findViewHolderForAdapterPosition(0).itemView.performClick();
         StoreGoodsDetailsActivity a = next(s, StoreGoodsDetailsActivity.class);
         assertTrue(shownText(a.getWindow().getDecorView()).contains("感冒灵颗粒"));
@@ -62,10 +58,9 @@ public class StoreGoodsTest extends ShopTest {
         click(a, R.id.add_number_iv);
         settle();
         click(a, R.id.ok_tv);
-        StoreDetailsTest.dialogWith(R.id.ok_tv).findViewById(R.id.ok_tv).performClick();
+        StoreDetailsTest.shownDialog(R.id.ok_tv).findViewById(R.id.ok_tv).performClick();
         settle();
-        Intent started = shadowOf(a).getNextStartedActivity();
-        assertEquals(CommitOrderActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(a, CommitOrderActivity.class);
         assertEquals("s1", started.getStringExtra("storeId"));
     }
 
@@ -82,10 +77,9 @@ public class StoreGoodsTest extends ShopTest {
         BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor("results", () -> found.getData().size() > 0);
         assertEquals(1, found.getData().size());
-        StoreDetailsTest.layout(list);
+        laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent details = shadowOf(a).getNextStartedActivity();
-        assertEquals(StoreGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(a, StoreGoodsDetailsActivity.class);
         assertEquals("g1", details.getStringExtra("goodId"));
     }
 
@@ -115,17 +109,11 @@ public class StoreGoodsTest extends ShopTest {
 
     /** J22, J23: an anonymous review of a delivered order of g15 at s3 (no other test orders there; score 4 keeps s3 last by stars) shows in both review lists, name masked. */
     @Test
-    public void deliveredOrderReviewIsListed() {
+    public void deliveredOrderReviewIsListed() throws Exception {
         String user = signIn("13800000013");
-        String cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", user, "productId", "g15", "storeId", "s3", "type", "1")
-                .get("shoppingCartId").getAsString();
-        JsonObject o = post("buy/order/addOrder.htm", "userId", user, "shoppingCartIds", cart, "distributionMode", "3");
-        String id = o.get("orderId").getAsString(), code = o.get("orderCode").getAsString();
-        ShopServer.setPaid(true);
-        post("buy/order/validateOrder.htm", "orderId", id, "orderCode", code);
-        ShopServer.setPaid(false);
-        post("buy/order/updateOrderStatus.htm", "id", id, "orderCode", code, "buyStatus", "1", "type", "2");
-        post("buy/order/addEvaluate.htm", "userId", user, "orderId", id, "orderCode", code, "storeId", "s3",
+        String[] o = OrdersTest.order(user, "s3", "g15");
+        OrdersTest.receive(o);
+        post("buy/order/addEvaluate.htm", "userId", user, "orderId", o[0], "orderCode", o[1], "storeId", "s3",
                 "content", "药品齐全，店员耐心", "fraction", "4", "isAnonymous", "1");
 
         StoreDetailsActivity s = store("s3");
@@ -133,7 +121,7 @@ public class StoreGoodsTest extends ShopTest {
         StoreReViewActivity r = next(s, StoreReViewActivity.class);
         RecyclerView list = r.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        StoreDetailsTest.layout(list);
+        laidOut(list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("药品齐全，店员耐心", text(row, R.id.content_tv));
         assertEquals("匿**户", text(row, R.id.username_tv));
@@ -149,7 +137,7 @@ public class StoreGoodsTest extends ShopTest {
         assertEquals("4.0", text(d.getWindow().getDecorView(), R.id.review_tv));
         assertEquals("1", text(d.getWindow().getDecorView(), R.id.review_number_tv));
         RecyclerView drugList = d.findViewById(R.id.recyclerView);
-        StoreDetailsTest.layout(drugList);
+        laidOut(drugList);
         View drugRow = drugList.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("药品齐全，店员耐心", text(drugRow, R.id.content_tv));
         assertEquals("匿**户", text(drugRow, R.id.name_tv));
@@ -165,7 +153,7 @@ public class StoreGoodsTest extends ShopTest {
     private static void claim(StoreGoodsDetailsActivity a) {
         click(a, R.id.store_in_coupons_layout);
         RecyclerView coupons = a.findViewById(R.id.coupons_recyclerView);
-        StoreDetailsTest.layout(coupons);
+        laidOut(coupons);
         List<?> data = ((BaseQuickAdapter<?, ?>) coupons.getAdapter()).getData();
         coupons.findViewHolderForAdapterPosition(data.indexOf(storeCoupon(a))).itemView.findViewById(R.id.get_coupons_iv).performClick();
         settle();
@@ -180,7 +168,7 @@ public class StoreGoodsTest extends ShopTest {
         StoreGoodsDetailsActivity guest = open(StoreGoodsDetailsActivity.class, b);
         assertEquals(View.VISIBLE, guest.findViewById(R.id.store_in_coupons_layout).getVisibility());
         claim(guest);
-        assertEquals(MultipleLoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        started(guest, MultipleLoginActivity.class);
 
         signIn("13800000014");
         StoreGoodsDetailsActivity a = open(StoreGoodsDetailsActivity.class, b);
@@ -198,7 +186,7 @@ public class StoreGoodsTest extends ShopTest {
         b.putString("id", "s1");
         StoreDetailsActivity s = open(StoreDetailsActivity.class, b);
         click(s, R.id.share_shop_iv);
-        Dialog sheet = StoreDetailsTest.dialogWith(R.id.weixin_tv);
+        Dialog sheet = StoreDetailsTest.shownDialog(R.id.weixin_tv);
         sheet.findViewById(R.id.weixin_tv).performClick();
         settle();
         assertFalse(sheet.isShowing());
@@ -208,11 +196,8 @@ public class StoreGoodsTest extends ShopTest {
         g.putString("storeId", "s1");
         StoreGoodsDetailsActivity a = open(StoreGoodsDetailsActivity.class, g);
         click(a, R.id.share_iv);
-        waitFor("the goods share sheet", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.weixin_tv) != null) return true;
-            return false;
-        });
-        Dialog goodsSheet = StoreDetailsTest.dialogWith(R.id.weixin_tv);
+        waitFor("the goods share sheet", () -> dialogWith(R.id.weixin_tv) != null);
+        Dialog goodsSheet = StoreDetailsTest.shownDialog(R.id.weixin_tv);
         goodsSheet.findViewById(R.id.weixin_tv).performClick();
         settle();
         assertFalse(goodsSheet.isShowing());

@@ -3,7 +3,6 @@ package com.sc.zydj_buy.wallet;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -150,8 +149,7 @@ public class MessageConsultTest extends ShopTest {
         RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "im_store_s2", drug);
         settle();
         ListView list = findFirst(content, ListView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         View card = list.getChildAt(list.getChildCount() - 1);
         assertTrue(shownText(card).contains("感冒灵颗粒"));
         card.findViewById(R.id.layout).performClick();
@@ -164,8 +162,7 @@ public class MessageConsultTest extends ShopTest {
         rx.setUserInfo(new UserInfo("im_store_s2", "康宁大药房", null));
         RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "im_store_s2", rx);
         settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         View rxCard = list.getChildAt(list.getChildCount() - 1);
         rxCard.findViewById(R.id.details_tv).performClick();
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -208,38 +205,9 @@ public class MessageConsultTest extends ShopTest {
         assertTrue(first, first.contains("姓名: 王五") && first.contains("年龄: 35") && first.contains("性别: 女") && first.contains("症状: 头痛"));
         assertEquals(target, PreferenceUtil.getLastUseConsultTargetId());
         // The next consult goes straight to that chat.
-        Activity any = open(MessageActivity.class, bundle("goToTag", "0"));
+        Activity any = open(MessageActivity.class, extras("goToTag", "0"));
         Utils.INSTANCE.jumpConsultOrIm(any);
         Intent again = shadowOf(any).getNextStartedActivity();
         assertEquals(target, again.getData().getQueryParameter("targetId"));
-    }
-
-    /** As if the user waited out the app's shared 1.5 s double-click guard. */
-    static void unthrottle() {
-        try {
-            java.lang.reflect.Field f = com.sc.zydj_buy.callback.OnMultiClickListener.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private static Bundle bundle(String k, String v) {
-        Bundle b = new Bundle();
-        b.putString(k, v);
-        return b;
-    }
-
-    private static <T extends View> T findFirst(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = findFirst(g.getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

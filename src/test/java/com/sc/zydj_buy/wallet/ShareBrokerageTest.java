@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.orders.OrdersTest;
 import com.sc.zydj_buy.ui.my.brokerage.BrokerageActivity;
 import com.sc.zydj_buy.ui.my.brokerage.ExtractCashActivity;
 import com.sc.zydj_buy.ui.my.brokerage.ExtractCashRecordActivity;
@@ -90,25 +91,17 @@ public class ShareBrokerageTest extends ShopTest {
         post("buy/myCenter/addUserStoreInfo.htm", "userId", userId, "storeId", storeId);
     }
 
-    /** A paid self-pickup order of one goods, placed as the cart and order screens would; answers its id. */
-    private static String paidOrder(String userId, String goodsId) throws Exception {
-        String cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", userId, "productId", goodsId).get("shoppingCartId").getAsString();
-        String order = post("buy/order/addOrder.htm", "userId", userId, "shoppingCartIds", cart, "distributionMode", "3").get("orderId").getAsString();
-        stub.backend.ShopServer.setPaid(true);
-        post("buy/order/validateOrder.htm", "orderId", order);
-        return order;
-    }
-
     @Test
     public void j84_j85_brokerageOfAPaidOrder() throws Exception {
         String id = signIn("13900008401");
         bind(id, "s1");
-        String order = paidOrder(id, "g1");
+        String[] o = OrdersTest.order(id, "s1", "g1");
+        OrdersTest.pay(o);
+        String order = o[0];
         BrokerageActivity b = open(BrokerageActivity.class, null);
         RecyclerView rv = b.findViewById(R.id.recyclerView);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        laidOut(rv);
         assertTrue(shownText(rv).contains("下单佣金"));
         rv.getChildAt(0).performClick();
         settle();
@@ -188,7 +181,7 @@ public class ShareBrokerageTest extends ShopTest {
         assertEquals("去绑定", text(e.getWindow().getDecorView(), R.id.we_chat_tv));
         assertEquals("0.00元", text(e.getWindow().getDecorView(), R.id.balance_tv));
         ((EditText) e.findViewById(R.id.input_et)).setText("5");
-        MessageConsultTest.unthrottle();
+        unthrottle();
         click(e, R.id.ok_tv);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("绑定微信", ((TextView) d.findViewById(R.id.title_tv)).getText().toString());

@@ -2,11 +2,9 @@ package com.sc.zydj_buy.wallet;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sc.zydj_buy.R;
@@ -58,11 +56,8 @@ public class WalletTest extends ShopTest {
         m.setBoolean(u, true);
     }
 
-    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> expected) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), i);
-        assertEquals(expected.getName(), i.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(expected, i).setup();
+    private static <T extends Activity> ActivityController<T> opened(Activity from, Class<T> expected) {
+        ActivityController<T> c = Robolectric.buildActivity(expected, started(from, expected)).setup();
         settle();
         return c;
     }
@@ -72,19 +67,10 @@ public class WalletTest extends ShopTest {
         settle();
     }
 
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     /** The rows a list holds (its adapter's data, without header or empty views). */
     private static int rows(Activity a) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    private static void lay(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
     }
 
     private static Dialog dialog() {
@@ -155,11 +141,11 @@ public class WalletTest extends ShopTest {
         RechargeLuckDeerActivity r = rc.get();
         assertTrue(rows(r) >= 2);
         RecyclerView rv = r.findViewById(R.id.recyclerView);
-        lay(rv);
+        laidOut(rv);
         rv.getChildAt(1).performClick();
         settle();
         click(r, R.id.ok_tv);
-        ActivityController<RechargeLuckDeerMoneyPayActivity> pc = started(r, RechargeLuckDeerMoneyPayActivity.class);
+        ActivityController<RechargeLuckDeerMoneyPayActivity> pc = opened(r, RechargeLuckDeerMoneyPayActivity.class);
         RechargeLuckDeerMoneyPayActivity pay = pc.get();
         assertEquals("r2", pay.getIntent().getStringExtra("cardId"));
         assertEquals("确认支付 ¥100.0", text(pay.getWindow().getDecorView(), R.id.ok_tv));
@@ -236,7 +222,7 @@ public class WalletTest extends ShopTest {
         BankCardListActivity list = open(BankCardListActivity.class, b);
         assertEquals(1, rows(list));
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        lay(rv);
+        laidOut(rv);
         assertTrue(shownText(rv).contains("中国工商银行"));
         rv.getChildAt(0).findViewById(R.id.delete_tv).performClick();
         settle();
