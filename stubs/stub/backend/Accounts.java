@@ -157,7 +157,7 @@ final class Accounts {
                 for (Catalogue.Named c : p.cities) {
                     if (hot && !"1".equals(c.hot)) continue;
                     if (!name.isEmpty() && !c.name.contains(name)) continue;
-                    Map<String, Object> m = obj("id", c.id, "name", c.name, "code", c.id, "cityCode", c.id,
+                    Map<String, Object> m = obj("id", c.code, "name", c.name, "code", c.code, "cityCode", c.code,
                             "provinceId", p.id, "provinceName", p.name);
                     flat.add(m);
                     byKey.computeIfAbsent(c.key, k -> new ArrayList<>()).add(m);
@@ -172,7 +172,7 @@ final class Accounts {
             String code = r.s("code");
             for (Catalogue.Named p : st.cat.provinces) {
                 for (Catalogue.Named c : p.cities) {
-                    if (c.id.equals(code) || code.startsWith(c.id.substring(0, 4))) return obj("codeForSelect", c.id);
+                    if (c.id.equals(code) || code.startsWith(c.id.substring(0, 4))) return obj("codeForSelect", c.code);
                 }
             }
             throw refuse("暂未开通该城市");
@@ -344,12 +344,14 @@ final class Accounts {
         return id.matches("\\d{17}[\\dXx]");
     }
 
+    /** The name of a region code: six digits, or twelve (six zeros appended, as updateUserArea gets them), or a city's AMap code. */
     static String areaName(State st, String id) {
         if (id == null || id.isEmpty()) return "";
+        if (id.length() == 12) id = id.substring(0, 6);
         for (Catalogue.Named p : st.cat.provinces) {
             if (p.id.equals(id)) return p.name;
             for (Catalogue.Named c : p.cities) {
-                if (c.id.equals(id)) return c.name;
+                if (c.id.equals(id) || id.equals(c.code)) return c.name;
                 for (Catalogue.Named a : c.areas) if (a.id.equals(id)) return a.name;
             }
         }

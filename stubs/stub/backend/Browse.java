@@ -122,6 +122,8 @@ final class Browse {
         s.on("buy/select/selectShopForIndex.htm", r -> {
             double lat = r.d("locationLat", cat.city.lat), lng = r.d("locationLng", cat.city.lng);
             List<Catalogue.Store> stores = new ArrayList<>(cat.stores);
+            // The stores whose delivery range holds the position.
+            stores.removeIf(x -> State.distance(lat, lng, x.lat, x.lng) > x.distributionRange);
             stores.sort(Comparator.comparingDouble(x -> State.distance(lat, lng, x.lat, x.lng)));
             // statusForSelect 2: best rated first (nearest first among equals); 1 and 3: nearest first.
             if (r.s("statusForSelect").equals("2")) {
@@ -336,7 +338,8 @@ final class Browse {
     static List<Object> goodsList(State st, ShopServer.Req r) {
         Catalogue cat = st.cat;
         String text = r.s("searchText").isEmpty() ? r.s("name") : r.s("searchText");
-        if (text.matches("x+")) text = "";
+        // A label's list (type 5) sends the label's title as text too: it lists by the labels alone.
+        if (text.matches("x+") || r.s("type").equals("5")) text = "";
         String label = r.s("idForSelectLabels");
         if (label.isEmpty()) label = r.s("labelsForString");
         if (label.isEmpty()) label = r.s("hotId");
@@ -435,7 +438,7 @@ final class Browse {
                 "distributionMode", x.distributionMode, "distributionType", "1", "distributionCost", x.distributionCost,
                 "deliveryFee", x.minOrder, "riderCost", String.valueOf(x.distributionCost),
                 "distributionRange", x.distributionRange, "shopFull", String.valueOf(x.fullPrice),
-                "shopMoney", String.valueOf(x.fullPrice), "express", x.express, "expressPrice", String.valueOf(x.expressPrice),
+                "shopMoney", String.valueOf(x.distributionCost), "express", x.express, "expressPrice", String.valueOf(x.expressPrice),
                 "expressType", "1", "shopExpressCondition", String.valueOf(x.fullPrice), "dayOrNight", "1", "storeType", "1",
                 "length", Math.round(len), "listForStorePhotos", java.util.Collections.singletonList(x.logo),
                 "storePhotos", x.logo, "listForQualification", new ArrayList<>(java.util.Collections.singletonList(x.logo)),
@@ -473,7 +476,7 @@ final class Browse {
                 "shopState", x.businessState, "shopDistributionMode", x.distributionMode, "shopDistributionType", "1",
                 "shopDistributionRange", x.distributionRange, "shopExpress", x.express, "express", x.express,
                 "shopSelfTaking", "0", "shopStartTime", x.startTime, "shopEndTime", x.endTime,
-                "shopMoney", x.fullPrice, "longitude", x.lng, "latitude", x.lat,
+                "shopMoney", x.distributionCost, "longitude", x.lng, "latitude", x.lat,
                 "length", Math.round(State.distance(lat, lng, x.lat, x.lng)),
                 "coupon", hasCoupon(st, g) ? "1" : "0", "isMember", "0", "memberPrice", g.salePrice(),
                 "isFuluhui", g.isFuluhui, "expressType", "1", "expressCondition", String.valueOf(x.fullPrice),

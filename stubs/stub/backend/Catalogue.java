@@ -76,8 +76,9 @@ final class Catalogue {
         double rmb, flCoin;
     }
 
+    /** A reason, province, city or district; code is a city's AMap city code, the form in which the app compares cities. */
     static final class Named {
-        String id, name, hot, key;
+        String id, name, hot, key, code;
         List<Named> cities, areas;
     }
 

@@ -286,7 +286,7 @@ public class AddressMapTest extends ShopTest {
         assertEquals("解放碑", ((GdMapData) near.getData().get(0)).getAddress());
         pick(near, 0);
         assertEquals(1, shadowOf(map).getResultCode());
-        assertEquals("500100", shadowOf(map).getResultIntent().getStringExtra("cityCode"));
+        assertEquals("023", shadowOf(map).getResultIntent().getStringExtra("cityCode"));
         assertEquals("解放碑", shadowOf(map).getResultIntent().getStringExtra("addressDetails"));
     }
 

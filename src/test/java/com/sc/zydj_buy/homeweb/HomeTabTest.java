@@ -19,7 +19,6 @@ import com.sc.zydj_buy.ui.home.HomeTopAdapter;
 import com.sc.zydj_buy.ui.home.luckdeer.LuckDeerListActivity;
 import com.sc.zydj_buy.ui.search.SearchActivity;
 import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
-import com.sc.zydj_buy.util.Constant;
 import com.sc.zydj_buy.util.PreferenceUtil;
 
 import org.junit.Before;
@@ -58,12 +57,12 @@ public class HomeTabTest extends ShopTest {
         assertEquals("成都市", PreferenceUtil.getCity());
         assertFalse(((TextView) v.findViewById(R.id.address_tv)).getText().toString().contains("定位中"));
 
-        // nearby stores, nearest first, with the ids the search lists use
+        // the stores whose delivery range holds this point (not s3's or the platform's), nearest first, with the ids the search lists use
         List<HomeNearbyData.ListBean> list = storeAdapter.getData();
-        assertEquals(4, list.size());
+        assertEquals(2, list.size());
         assertEquals("s1", list.get(0).getId());
         for (int i = 1; i < list.size(); i++) assertTrue(Double.parseDouble(list.get(i - 1).getLength()) <= Double.parseDouble(list.get(i).getLength()));
-        assertEquals("s1,s2,s3," + Constant.INSTANCE.getStoreUseIm(), PreferenceUtil.getGlobalStoreId());
+        assertEquals("s1,s2", PreferenceUtil.getGlobalStoreId());
 
         // service phone stored for the "my" tab
         assertEquals("400-800-1234", PreferenceUtil.getTel());
@@ -76,21 +75,24 @@ public class HomeTabTest extends ShopTest {
         assertTrue(menuAdapter.getItemCount() >= 6);
         assertEquals(2, ((RecyclerView) head.getChildAt(1)).getAdapter().getItemCount());
 
-        // a store row opens the store
+        // a store row shows the store's delivery fee and opens the store
+        assertEquals("配送￥5.0", text(stores.findViewHolderForAdapterPosition(1).itemView, R.id.distribution_price_tv));
         stores.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent store = started(main, StoreDetailsActivity.class);
         assertEquals("s1", store.getStringExtra("id"));
 
-        // a label menu opens its goods
+        // a label menu opens the goods that carry the label
         laidOut(menus, 1080, 6000);
         int label = -1;
         for (int i = 0; i < menuAdapter.getData().size(); i++) if ("L1".equals(menuAdapter.getData().get(i).getId())) label = i;
         HomeTopData.LogoBean l1 = menuAdapter.getData().get(label);
         menus.findViewHolderForAdapterPosition(label).itemView.performClick();
-        Intent goods = started(main, LuckDeerListActivity.class);
+        LuckDeerListActivity labelled = next(main, LuckDeerListActivity.class);
+        Intent goods = labelled.getIntent();
         assertEquals("1", goods.getStringExtra("goToTag"));
         assertEquals("L1", goods.getStringExtra("labelsForString"));
         assertEquals(l1.getTitle(), goods.getStringExtra("text"));
+        assertEquals(6, data(labelled.findViewById(R.id.recyclerView)).size());
 
         // search
         v.findViewById(R.id.search_layout).performClick();
@@ -100,20 +102,20 @@ public class HomeTabTest extends ShopTest {
 
     @Test
     public void sortsAndFallsBackWhenTheDeviceCannotLocate() {
-        System.setProperty("zydj.location", "30.58,104.063,成都市,四川省,武侯区,四川省成都市武侯区天府大道北段");
+        System.setProperty("zydj.location", "30.663,104.065,成都市,四川省,青羊区,四川省成都市青羊区人民南路一段");
         try {
             MainActivity main = open(MainActivity.class, null);
             View v = main.getHomeFragment().getView();
             HomeStoreAdapter storeAdapter = (HomeStoreAdapter) ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter();
-            waitFor("nearby stores", () -> storeAdapter.getData().size() == 4);
-            assertEquals("s3", storeAdapter.getData().get(0).getId());
+            waitFor("nearby stores", () -> storeAdapter.getData().size() == 2);
+            assertEquals("s2", storeAdapter.getData().get(0).getId());
 
             // best rated first
             v.findViewById(R.id.good_review_tv).performClick();
             waitFor("best rated first", () -> "s1".equals(storeAdapter.getData().get(0).getId()));
             // nearest first again
             v.findViewById(R.id.distance_tv).performClick();
-            waitFor("nearest first", () -> "s3".equals(storeAdapter.getData().get(0).getId()));
+            waitFor("nearest first", () -> "s2".equals(storeAdapter.getData().get(0).getId()));
 
             // location services off: relocating falls back to no place and no distances
             LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

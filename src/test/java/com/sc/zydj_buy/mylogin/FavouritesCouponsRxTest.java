@@ -18,6 +18,7 @@ import com.sc.zydj_buy.ui.my.rx.RxDetailsActivity;
 import com.sc.zydj_buy.ui.my.rx.RxStatusActivity;
 import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
 import com.sc.zydj_buy.ui.store.goods.StoreGoodsDetailsActivity;
+import com.sc.zydj_buy.util.PreferenceUtil;
 
 import org.junit.Test;
 
@@ -112,10 +113,18 @@ public class FavouritesCouponsRxTest extends MyShopTest {
         }
         assertTrue(platform >= 0 && store >= 0);
 
-        // A store coupon of another city is refused here (no city chosen on this device).
+        // The Chengdu store's coupon is refused on a device located in Shenyang (city codes as the location gives them)...
+        PreferenceUtil.setCityCode("024");
         row(unused, store).findViewById(R.id.get_coupons_iv).performClick();
         settle();
         assertEquals("不可以在当前地区使用", lastToast());
+        // ...and opens the store's goods on one located in Chengdu.
+        PreferenceUtil.setCityCode("028");
+        row(unused, store).findViewById(R.id.get_coupons_iv).performClick();
+        settle();
+        Intent storeGoods = started(mine, HomeDrugListActivity.class);
+        assertEquals("0", storeGoods.getStringExtra("isB2C"));
+        assertEquals("028", storeGoods.getStringExtra("couponCityCode"));
         row(unused, platform).findViewById(R.id.get_coupons_iv).performClick();
         settle();
         Intent use = started(mine, HomeDrugListActivity.class);

@@ -18,6 +18,7 @@ import com.sc.zydj_buy.ui.my.accuse.HistoryAccuseActivity;
 import com.sc.zydj_buy.ui.my.accuse.HistoryAccuseDetailsActivity;
 import com.sc.zydj_buy.ui.my.accuse.OrderAccuseActivity;
 import com.sc.zydj_buy.ui.my.accuse.SelectAccuseOrderActivity;
+import com.sc.zydj_buy.ui.my.setting.UserInfoActivity;
 import com.sc.zydj_buy.util.PreferenceUtil;
 
 import org.junit.Test;
@@ -126,7 +127,10 @@ public class AccuseAddressTest extends ShopTest {
         near.getOnItemClickListener().onItemClick(near, null, 0);
         assertEquals(1, shadowOf(a).getResultCode());
         Intent picked = shadowOf(a).getResultIntent();
-        assertTrue(picked.getStringExtra("cityCode").startsWith("5101"));
+        assertEquals("028", picked.getStringExtra("cityCode"));
         assertTrue(!picked.getStringExtra("addressDetails").isEmpty());
+        // the map also stored the located area as the user's: the profile shows it
+        UserInfoActivity profile = open(UserInfoActivity.class, null);
+        assertEquals("四川省成都市锦江区", text(profile.getWindow().getDecorView(), R.id.region_tv));
     }
 }

@@ -43,6 +43,7 @@ public class StoreDetailsTest extends ShopTest {
         assertEquals(4, ((BaseQuickAdapter<?, ?>) left.getAdapter()).getData().size());
         assertEquals(3, goods.getData().size());
         assertTrue(shownText(right).contains("感冒灵颗粒"));
+        assertEquals("另需付配送费 ￥ 5.0", text(a.getWindow().getDecorView(), R.id.distributionCost_tv));
 
         laidOut(right);
         View row = right.findViewHolderForAdapterPosition(0).itemView;
