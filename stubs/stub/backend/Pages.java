@@ -35,9 +35,7 @@ final class Pages {
                 return page("系统通知", "<p>消息不存在</p>");
             }
             case "buy/myCenter/toShare.htm":
-                return page("邀请好友", "<p>邀请好友注册，好友下单您可获得返佣。</p>"
-                        + "<script>if(window.AndroidWebView){AndroidWebView.getPageTitle('" + esc(st.cat.param("share", "title"))
-                        + "','" + esc(st.cat.param("share", "content")) + "','1','" + esc(st.cat.param("share", "url")) + "');}</script>");
+                return share(st, r);
             case "share/select/goGoodsView.htm":
             case "buy/select/toGoodsInfo.htm": {
                 Catalogue.Goods g = st.cat.goods(r.s("id").isEmpty() ? r.s("goodId") : r.s("id"));
@@ -53,11 +51,8 @@ final class Pages {
                 return invoices(st, r, true);
             case "buy/invoice/goInvoiceManage.htm":
                 return invoices(st, r, false);
-            case "buy/report/toReport.htm": {
-                Catalogue.Store x = st.cat.store(r.s("shopId"));
-                return page("举报店铺", "<p>举报 " + (x == null ? "" : esc(x.name)) + "：请拨打客服电话 "
-                        + esc(st.cat.param("customer", "tel")) + "</p>");
-            }
+            case "buy/report/toReport.htm":
+                return report(st, r);
             case "userForBuy/forgetPassword.htm":
                 return forgotPassword(st, r);
             case "buy/myCenter/editNick.htm":
@@ -136,6 +131,85 @@ final class Pages {
     private static String pick(State.Invoice i) {
         return "<p>已选择：" + esc(i.title) + "</p><script>if(window.AndroidWebView){AndroidWebView.chooseInvoiceId('"
                 + esc(i.id) + "','" + esc(i.title) + "');}</script>";
+    }
+
+    private static final String[] REPORT_REASONS = {"商家涉嫌刷单或刷好评", "商品实际情况与描述有较大差别", "商品线上价格高于线下价格",
+            "门店资质存在问题", "门店信息有误（营业时间、地址、电话）", "商户超范围经营", "其他问题描述"};
+
+    /**
+     * Reporting store shopId: a form (reason, text, photos that the app's openImage uploads and hands back to imageList);
+     * posted, the report is kept and its own page answered.
+     */
+    private static String report(State st, ShopServer.Req r) {
+        Catalogue.Store x = st.cat.store(r.s("shopId"));
+        State.User u = st.userOrNull(r);
+        if (x == null || u == null) return page("举报店铺", "<p>" + (x == null ? "店铺不存在" : "请先登录") + "</p>");
+        if (!r.s("reason").isEmpty()) {
+            State.Complaint c = new State.Complaint();
+            c.id = st.next("rp");
+            c.userId = u.id;
+            c.storeId = x.id;
+            c.reason = r.s("reason");
+            c.detail = r.s("detail");
+            c.images.addAll(r.ids("images"));
+            c.time = System.currentTimeMillis();
+            st.reports.add(c);
+            StringBuilder b = new StringBuilder("<p>举报已提交，编号 " + esc(c.id) + "</p><p>店铺：" + esc(x.name) + "</p><p>原因："
+                    + esc(c.reason) + "</p><p>" + esc(c.detail) + "</p><p>" + State.time(c.time) + "</p>");
+            for (String img : c.images) b.append("<img src='/").append(esc(img)).append("' width='30%'/>");
+            return page("举报店铺", b.toString());
+        }
+        StringBuilder b = new StringBuilder("<p>举报 " + esc(x.name) + "</p><form method='post'>"
+                + "<input type='hidden' name='shopId' value='" + esc(x.id) + "'/><input type='hidden' name='userId' value='" + esc(u.id) + "'/>"
+                + "<select name='reason'>");
+        for (String reason : REPORT_REASONS) b.append("<option>").append(esc(reason)).append("</option>");
+        return page("举报店铺", b + "</select><textarea name='detail' placeholder='举报内容'></textarea>"
+                + "<input type='hidden' name='images' id='images'/><div id='photos'></div>"
+                + "<button type='button' onclick='AndroidWebView.openImage()'>添加图片</button><button type='submit'>提交</button></form>"
+                + "<script>function imageList(r){for(var i=0;i<r.fileList.length;i++){var f=r.fileList[i];"
+                + "var v=document.getElementById('images');v.value=v.value?v.value+','+f.path:f.path;"
+                + "var m=document.createElement('img');m.src=f.allPath;m.width=80;document.getElementById('photos').appendChild(m);}}</script>");
+    }
+
+    /** The user's share link (relative; the app and the QR code put the server's address before it). */
+    static String shareLink(String userId) {
+        return "buy/myCenter/toShare.htm?userId=" + userId;
+    }
+
+    /**
+     * The share page of the user userId: the app shares its link; the friend who opens it registers here
+     * (code sent to the phone, printed to the log) and is recorded with that user as inviter.
+     */
+    private static String share(State st, ShopServer.Req r) {
+        String inviter = r.s("userId");
+        String phone = r.s("cellphone");
+        String note = "";
+        if (!phone.isEmpty()) {
+            if (!phone.matches("1\\d{10}")) {
+                note = "手机号格式不正确";
+            } else if (st.userByPhone(phone) != null) {
+                note = "该手机号已注册";
+            } else if (!r.s("send").isEmpty()) {
+                Accounts.sendCode(st, phone);
+                note = "验证码已发送";
+            } else if (!r.s("code").equals(st.smsCodes.get(phone))) {
+                note = "验证码错误";
+            } else if (r.s("password").length() < 6) {
+                note = "密码至少6位";
+            } else {
+                st.smsCodes.remove(phone);
+                st.newUser(phone, r.s("password")).inviter = st.users.containsKey(inviter) ? inviter : "";
+                return page("邀请好友", "<p>注册成功，请登录应用</p>");
+            }
+        }
+        return page("邀请好友", "<p>邀请好友注册，好友下单您可获得返佣。</p><p>" + esc(note) + "</p><form method='get'>"
+                + "<input type='hidden' name='userId' value='" + esc(inviter) + "'/>"
+                + "<input name='cellphone' placeholder='手机号' value='" + esc(phone) + "'/>"
+                + "<button type='submit' name='send' value='1'>获取验证码</button>"
+                + "<input name='code' placeholder='验证码'/><input name='password' type='password' placeholder='密码'/>"
+                + "<button type='submit'>注册</button></form>"
+                + "<script>if(window.AndroidWebView){AndroidWebView.getPageTitle('" + esc(st.cat.param("share", "title"))
+                + "','" + esc(st.cat.param("share", "content")) + "','1','" + esc(shareLink(inviter)) + "');}</script>");
     }
 
     /** Forgot password: send a code to a registered phone (printed to the log), then set a new password with it. */

@@ -43,6 +43,11 @@ final class State {
     static final class User {
         String id, cellphone, password, account, nickName, sex = "", name = "", idcard = "", iconId = "", allPath = "",
                 provinceId = "", cityId = "", areaId = "", areaAddress = "", openId = "", boundStore = "";
+        /** The WeChat links besides the login one (openId): the mini program's and the mini program shipping's, made there. */
+        String xcxOpenId = "", sendOpenId = "";
+        /** The user whose share page (toShare.htm) this one registered through, or "". */
+        String inviter = "";
+        long registered;
         boolean accountModified;
         double flCoin, deerHorn, commission;
         boolean member;
@@ -104,8 +109,9 @@ final class State {
         List<String> images = new ArrayList<>();
     }
 
+    /** An order complaint, or a store report (storeId set, from the report page). */
     static final class Complaint {
-        String id, userId, orderCode, reason, detail, cellphone;
+        String id, userId, orderCode, storeId, reason, detail, cellphone;
         List<String> images = new ArrayList<>();
         long time;
     }
@@ -126,6 +132,7 @@ final class State {
     final List<Prescription> prescriptions = new ArrayList<>();
     final List<Review> reviews = new ArrayList<>();
     final List<Complaint> complaints = new ArrayList<>();
+    final List<Complaint> reports = new ArrayList<>();
     final List<Invoice> invoices = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     /** Stock left per goods id; starts from the catalogue. */
@@ -172,6 +179,7 @@ final class State {
         u.account = phone;
         u.password = password;
         u.nickName = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+        u.registered = System.currentTimeMillis();
         users.put(u.id, u);
         for (String templateId : cat.registerCoupons) giveCoupon(u, templateId);
         Message m = new Message();

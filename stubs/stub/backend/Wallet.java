@@ -6,9 +6,19 @@ import static stub.backend.ShopServer.page;
 import static stub.backend.ShopServer.refuse;
 import static stub.backend.ShopServer.round2;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class Wallet {
     private Wallet() {
@@ -18,7 +28,7 @@ final class Wallet {
     static final double COMMISSION_RATE = 0.05;
 
     // Record types. fl (福鹿豆): 1 recharge, 2 goods bought, 3 exchanged in from 鹿茸, 4 refund.
-    // velvet (鹿茸): 1 exchanged out to 福鹿豆, 2 bought back (withdrawn to a bank card), 3 rebate on a received order.
+    // velvet (鹿茸): 1 exchanged out to 福鹿豆, 2 bought back (withdrawn to a bank card; source is the yuan at the buyBackRatio), 3 rebate on a received order.
 
     static void register(ShopServer s) {
         State st = s.state;
@@ -108,7 +118,7 @@ final class Wallet {
             for (State.BankCard c : u.cards) {
                 String tail = c.cardNo.substring(Math.max(0, c.cardNo.length() - 4));
                 l.add(obj("id", c.id, "bankName", c.bankName, "cardTypeName", c.cardTypeName, "bankLogo", "img/bank_" + c.bank + ".png",
-                        "text", c.bankName + "(" + tail + ")", "value", tail, "deerHornAmount", u.deerHorn));
+                        "text", c.bankName + "(" + tail + ")", "value", cat.param("buyBackRatio", "value"), "deerHornAmount", u.deerHorn));
             }
             return obj("list", l);
         });
@@ -126,7 +136,7 @@ final class Wallet {
             for (State.BankCard c : u.cards) if (c.id.equals(r.s("bankCardId"))) card = true;
             if (!card) throw refuse("请选择银行卡");
             u.deerHorn = round2(u.deerHorn - amount);
-            add(st, u, "velvet", "2", amount, u.deerHorn, amount);
+            add(st, u, "velvet", "2", amount, u.deerHorn, round2(amount * Double.parseDouble(cat.param("buyBackRatio", "value"))));
             // The application waits for the shop's review (auditStatus 0, the 审核中 tab).
             u.records.get(u.records.size() - 1).status = "0";
             return null;
@@ -138,14 +148,14 @@ final class Wallet {
                 State.Record x = u.records.get(i);
                 if (!x.kind.equals("velvet") || !x.type.equals("2")) continue;
                 if (!r.s("auditStatus").isEmpty() && !r.s("auditStatus").equals(x.status)) continue;
-                l.add(obj("buyBack", x.source, "rmb", x.source, "auditStatus", x.status, "auditTime", State.time(x.time), "auditReason", ""));
+                l.add(obj("buyBack", x.amount, "rmb", x.source, "auditStatus", x.status, "auditTime", State.time(x.time), "auditReason", ""));
             }
             return obj("list", page(l, r));
         });
 
         s.on("buy/wechat/getUserInfo.htm", r -> {
             State.User u = st.user(r);
-            return obj("orderInfo", obj("commissionBalance", u.commission, "openId", u.openId, "sendOpenId", u.openId, "xcxOpenId", ""));
+            return obj("orderInfo", obj("commissionBalance", u.commission, "openId", u.openId, "sendOpenId", u.sendOpenId, "xcxOpenId", u.xcxOpenId));
         });
         s.on("buy/wechat/getAccessToken.htm", r -> {
             throw refuse("微信授权失败");
@@ -154,8 +164,12 @@ final class Wallet {
             st.user(r).openId = "";
             return null;
         });
+        // type: 1 the WeChat login link, 2 the mini program's, 3 the mini program shipping's.
         s.on("buy/wechat/updateUser.htm", r -> {
-            st.user(r).openId = "";
+            State.User u = st.user(r);
+            if (r.s("type").equals("2")) u.xcxOpenId = "";
+            else if (r.s("type").equals("3")) u.sendOpenId = "";
+            else u.openId = "";
             return null;
         });
         s.on("buy/wechat/enterprisePay.htm", r -> {
@@ -189,21 +203,44 @@ final class Wallet {
             State.User u = st.user(r);
             Catalogue.Store x = cat.store(u.boundStore);
             return obj("status", x == null ? "0" : "1", "storeName", x == null ? "" : x.name, "storeLogo", x == null ? "" : x.logo,
-                    "shareNum", 0);
+                    "shareNum", invitees(st, u).size());
         });
-        // Nobody registers through a share link here, so the share statistics are counted over no one.
-        ShopServer.Handler none = r -> {
-            st.user(r);
-            return obj("list", new ArrayList<>());
-        };
-        s.on("buy/myCenter/getShareInfoList.htm", none);
-        s.on("buy/myCenter/selectShareNumGroupMonth.htm", none);
-        s.on("buy/myCenter/selectSharesByDay.htm", none);
-        s.on("buy/myCenter/selectOrderByMonth.htm", none);
-        s.on("buy/myCenter/selectOrdersByDay.htm", none);
+        // The shares: the friends who registered through the user's share page, newest first; share orders: their paid orders.
+        s.on("buy/myCenter/getShareInfoList.htm", r -> {
+            List<Object> l = new ArrayList<>();
+            for (State.User f : invitees(st, st.user(r))) l.add(obj("account", f.account, "allPath", f.allPath, "shareTotal", State.time(f.registered)));
+            return obj("list", page(l, r));
+        });
+        s.on("buy/myCenter/selectShareNumGroupMonth.htm", r -> {
+            List<Long> times = new ArrayList<>();
+            for (State.User f : invitees(st, st.user(r))) times.add(f.registered);
+            return obj("list", perDay(times, r.s("month")));
+        });
+        s.on("buy/myCenter/selectSharesByDay.htm", r -> {
+            List<Object> l = new ArrayList<>();
+            for (State.User f : invitees(st, st.user(r))) {
+                if (State.time(f.registered).startsWith(r.s("day"))) l.add(f.cellphone + "  " + State.time(f.registered));
+            }
+            return obj("list", page(l, r));
+        });
+        s.on("buy/myCenter/selectOrderByMonth.htm", r -> {
+            List<Long> times = new ArrayList<>();
+            for (State.Order o : shareOrders(st, st.user(r))) times.add(o.createTime);
+            return obj("list", perDay(times, r.s("month")));
+        });
+        s.on("buy/myCenter/selectOrdersByDay.htm", r -> {
+            List<Object> l = new ArrayList<>();
+            for (State.Order o : shareOrders(st, st.user(r))) {
+                if (State.time(o.createTime).startsWith(r.s("day"))) {
+                    l.add(obj("tel", st.users.get(o.userId).cellphone, "orderCode", o.code, "timeString", State.time(o.createTime)));
+                }
+            }
+            return obj("list", l);
+        });
         s.on("buy/myCenter/getUserQrcode.htm", r -> {
             State.User u = st.user(r);
             String path = "upload/qr_" + u.id + ".png";
+            st.uploads.put(path, qrCode(r.base + Pages.shareLink(u.id)));
             return obj("qrcodeShowUrl", path, "qrcodeDownUrl", path);
         });
 
@@ -267,6 +304,51 @@ final class Wallet {
                     "createTime", State.time(x.time)));
         }
         return obj("list", page(l, r));
+    }
+
+    /** The users who registered through this user's share page, newest first. */
+    private static List<State.User> invitees(State st, State.User u) {
+        List<State.User> l = new ArrayList<>();
+        for (State.User f : st.users.values()) if (f.inviter.equals(u.id)) l.add(f);
+        l.sort((a, b) -> Long.compare(b.registered, a.registered));
+        return l;
+    }
+
+    /** The paid (not cancelled) orders of the user's invitees, newest first. */
+    private static List<State.Order> shareOrders(State st, State.User u) {
+        List<State.User> friends = invitees(st, u);
+        List<State.Order> l = new ArrayList<>();
+        for (int i = st.orders.size() - 1; i >= 0; i--) {
+            State.Order o = st.orders.get(i);
+            if (friends.contains(st.users.get(o.userId)) && !o.buyStatus.equals("0") && !o.buyStatus.equals("5")) l.add(o);
+        }
+        return l;
+    }
+
+    /** How many of the times fall on each day of the month ("2019-3" or "2019-03"), by day. */
+    private static List<Object> perDay(List<Long> times, String month) {
+        if (month.matches("\\d{4}-\\d")) month = month.substring(0, 5) + "0" + month.substring(5);
+        Map<String, Integer> days = new java.util.TreeMap<>();
+        for (long t : times) if (State.time(t).startsWith(month)) days.merge(State.time(t).substring(0, 10), 1, Integer::sum);
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : days.entrySet()) l.add(obj("timeString", e.getKey(), "num", e.getValue()));
+        return l;
+    }
+
+    /** A QR code (PNG, black on white) of the text. */
+    private static byte[] qrCode(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A received order earns its buyer a rebate in 鹿茸. */

@@ -201,9 +201,9 @@ public class MyAndSettingsTest extends MyShopTest {
     }
 
     @Test
-    public void weChatLinkShowsAndUnlinks() {
+    public void weChatLinkShowsAndUnlinks() throws Exception {
         // A WeChat sign-in that ended on the SMS page binds its openId to the account.
-        server.addUser("13900000066", "abc123");
+        String id = server.addUser("13900000066", "abc123");
         VerificationCodeLoginActivity v = open(VerificationCodeLoginActivity.class, extras("openId", "wx-open-66"));
         assertEquals("账号绑定", text(v.getWindow().getDecorView(), R.id.title_tv));
         type(v, R.id.account_et, "13900000066");
@@ -214,6 +214,21 @@ public class MyAndSettingsTest extends MyShopTest {
 
         AccountRelevanceActivity a = open(AccountRelevanceActivity.class, null);
         assertEquals("解除关联", text(a.getWindow().getDecorView(), R.id.wx_login_relevance_tv));
+        assertEquals("未关联", text(a.getWindow().getDecorView(), R.id.mini_wx_relevance_tv));
+        assertEquals("未关联", text(a.getWindow().getDecorView(), R.id.mini_wx_mail_relevance_tv));
+        // A shipping link the mini program made (set on the server) is unlinked by its own type; the login link stays.
+        Object state = field(server, "state"), user = ((java.util.Map<?, ?>) field(state, "users")).get(id);
+        java.lang.reflect.Field send = user.getClass().getDeclaredField("sendOpenId");
+        send.setAccessible(true);
+        send.set(user, "wx-send-66");
+        a = open(AccountRelevanceActivity.class, null);
+        assertEquals("已绑定", text(a.getWindow().getDecorView(), R.id.mini_wx_mail_relevance_tv));
+        click(a, R.id.mini_wx_mail_relevance_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        settle();
+        assertEquals("未关联", text(a.getWindow().getDecorView(), R.id.mini_wx_mail_relevance_tv));
+        assertEquals("解除关联", text(a.getWindow().getDecorView(), R.id.wx_login_relevance_tv));
+        unthrottle();
         click(a, R.id.wx_login_relevance_layout);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
         settle();
@@ -224,6 +239,12 @@ public class MyAndSettingsTest extends MyShopTest {
         waitFor("a pause between taps", () -> System.currentTimeMillis() - t > 1600);
         click(a, R.id.wx_login_relevance_layout);
         assertEquals("您的设备未安装微信客户端", lastToast());
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     @Test

@@ -19,7 +19,9 @@ import com.sc.zydj_buy.ui.my.scancode.QrCodeActivity;
 import com.sc.zydj_buy.ui.my.scancode.ScanCodeActivity;
 import com.sc.zydj_buy.ui.my.share.MyShareActivity;
 import com.sc.zydj_buy.ui.my.share.ShareCountActivity;
+import com.sc.zydj_buy.ui.my.share.ShareCountDetailsActivity;
 import com.sc.zydj_buy.ui.my.share.ShareOrderActivity;
+import com.sc.zydj_buy.ui.my.share.ShareOrderDetailsActivity;
 import com.sc.zydj_buy.ui.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -36,9 +38,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** J79–J87: sharing, share statistics, store binding, brokerage and the QR code. */
 public class ShareBrokerageTest extends ShopTest {
 
+    /** A friend opens the user's share link and registers on that page (the code from the server's log); answers the friend's id. */
+    public static String friend(String inviterId, String phone) throws Exception {
+        String link = server.baseUrl() + "buy/myCenter/toShare.htm?userId=" + inviterId + "&cellphone=" + phone;
+        try (java.io.InputStream in = new java.net.URL(link + "&send=1").openStream()) {
+            in.readAllBytes();
+        }
+        try (java.io.InputStream in = new java.net.URL(link + "&code=" + server.smsCode(phone) + "&password=abc123").openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("注册成功"));
+        }
+        return server.addUser(phone, "abc123");
+    }
+
     @Test
-    public void j79_j80_sharePageLeadsToMyShareStatistics() {
+    public void j79_j80_sharePageLeadsToMyShareStatistics() throws Exception {
         String id = signIn("13900007901");
+        friend(id, "13900007902");
         Bundle b = new Bundle();
         b.putInt("WebView_Key", 8);
         b.putString("bangDingStatus", "0");
@@ -62,8 +77,14 @@ public class ShareBrokerageTest extends ShopTest {
         ShareCountActivity c = next(s, ShareCountActivity.class);
         String month = ((TextView) c.findViewById(R.id.base_title_tv)).getText().toString();
         assertTrue(month, month.matches("\\d{4}-\\d{1,2}"));
-        // Nobody registered through this user's link, so the server counts no one.
-        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) c.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
+        // The friend who registered through this user's link counts on the day, with the friend's phone.
+        RecyclerView rv = laidOut((RecyclerView) c.findViewById(R.id.recyclerView));
+        assertEquals(1, data(rv).size());
+        assertTrue(shownText(rv), shownText(rv).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + "\n1"));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        ShareCountDetailsActivity day = next(c, ShareCountDetailsActivity.class);
+        assertTrue(shownText(laidOut(day.findViewById(R.id.recyclerView))).contains("13900007902"));
     }
 
     @Test
@@ -118,11 +139,23 @@ public class ShareBrokerageTest extends ShopTest {
     public void j80_j82_boundStoreShownThenUnbound() throws Exception {
         String id = signIn("13900008201");
         bind(id, "s1");
+        // The paid order of a friend who registered through the share link is a share order; the unpaid one is not.
+        String[] o = OrdersTest.order(friend(id, "13900008202"), "s1", "g1");
+        OrdersTest.pay(o);
+        OrdersTest.order(server.addUser("13900008202", "abc123"), "s1", "g1");
         MyShareActivity s = open(MyShareActivity.class, null);
         assertEquals(View.VISIBLE, s.findViewById(R.id.base_right_tv).getVisibility());
         assertEquals(View.VISIBLE, s.findViewById(R.id.order_details_layout).getVisibility());
         click(s, R.id.order_details_layout);
-        next(s, ShareOrderActivity.class);
+        ShareOrderActivity so = next(s, ShareOrderActivity.class);
+        RecyclerView rv = laidOut((RecyclerView) so.findViewById(R.id.recyclerView));
+        assertEquals(1, data(rv).size());
+        assertTrue(shownText(rv), shownText(rv).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + "\n1"));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        ShareOrderDetailsActivity day = next(so, ShareOrderDetailsActivity.class);
+        String shown = shownText(laidOut(day.findViewById(R.id.recyclerView)));
+        assertTrue(shown, shown.contains("订单编号: " + o[1]) && shown.contains("手机号: 13900008202"));
         click(s, R.id.base_right_tv);
         RelevanceStoreActivity r = next(s, RelevanceStoreActivity.class);
         assertEquals("康宁大药房(春熙路店)", text(r.getWindow().getDecorView(), R.id.name_tv));
@@ -148,7 +181,7 @@ public class ShareBrokerageTest extends ShopTest {
     }
 
     @Test
-    public void j83_j84_j86_j87_brokerageHomeAndItsEntries() {
+    public void j83_j84_j86_j87_brokerageHomeAndItsEntries() throws Exception {
         signIn("13900008301");
         ReturnBrokerageActivity r = open(ReturnBrokerageActivity.class, null);
         click(r, R.id.brokerage_layout);
@@ -166,7 +199,11 @@ public class ShareBrokerageTest extends ShopTest {
         assertNotNull(rec.findViewById(R.id.recyclerView));
         click(r, R.id.qr_code_iv);
         QrCodeActivity q = next(r, QrCodeActivity.class);
-        assertTrue(q.getQrcodeDownUrl().contains("qr_"));
+        // The code is a QR code of the user's share link.
+        java.awt.image.BufferedImage qr = javax.imageio.ImageIO.read(new java.net.URL(q.getQrcodeDownUrl()));
+        int[] px = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
+        assertEquals(server.baseUrl() + "buy/myCenter/toShare.htm?userId=" + com.sc.zydj_buy.util.PreferenceUtil.getUserId(), new com.google.zxing.qrcode.QRCodeReader()
+                .decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText());
         shadowOf(q.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(q, R.id.ok_tv);
         assertEquals("图片保存成功", lastToast());

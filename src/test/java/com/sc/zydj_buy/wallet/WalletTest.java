@@ -267,23 +267,28 @@ public class WalletTest extends ShopTest {
         click(w, R.id.ok_tv);
         assertEquals("余额不足", lastToast());
         type(w, R.id.input_et, "20");
+        // The preview and the record convert at the shop's buy-back rate (catalogue: 0.5 yuan a 鹿茸).
+        assertEquals("20鹿茸 = 10.0人民币", text(w.getWindow().getDecorView(), R.id.scale_tv));
         click(w, R.id.ok_tv);
         Dialog d = dialog();
         assertEquals("回购申请成功", ((TextView) d.findViewById(R.id.title_tv)).getText().toString());
         d.findViewById(R.id.ok_tv).performClick();
         WithdrawHistoryActivity h = next(w, WithdrawHistoryActivity.class);
         assertEquals(1, rows(h));
+        RecyclerView rv = laidOut((RecyclerView) h.findViewById(R.id.recyclerView));
+        assertTrue(shownText(rv), shownText(rv).contains("10.0元") && shownText(rv).contains("预消耗鹿茸：20.0"));
         AccountActivity a = open(AccountActivity.class, null);
         click(a, R.id.right_iv);
         assertEquals("10.0", text(a.getWindow().getDecorView(), R.id.price_tv));
     }
 
     @Test
-    public void j78_lookMyShareAsksTheServer() {
-        signIn("13900007801");
+    public void j78_lookMyShareListsTheFriendsWhoRegisteredThroughMyLink() throws Exception {
+        String id = signIn("13900007801");
+        ShareBrokerageTest.friend(id, "13900007802");
         LookMyShareActivity s = open(LookMyShareActivity.class, null);
-        // Nobody registers through a share link here, so the server lists no one.
-        assertEquals(0, rows(s));
+        assertEquals(1, rows(s));
         assertEquals("查看我的分享", text(s.getWindow().getDecorView(), R.id.base_title_tv));
+        assertTrue(shownText(laidOut(s.findViewById(R.id.recyclerView))).contains("13900007802"));
     }
 }
