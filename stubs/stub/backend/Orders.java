@@ -477,7 +477,8 @@ final class Orders {
                 if (e.isJsonArray()) {
                     for (JsonElement one : (JsonArray) e) {
                         JsonObject jo = one.getAsJsonObject();
-                        for (String k : new String[]{"images", "imgPhotos"}) {
+                        // imgPhotos holds the uploaded photos' paths (images only their attachment ids).
+                        for (String k : new String[]{"imgPhotos"}) {
                             if (jo.has(k) && jo.get(k).isJsonArray()) {
                                 for (JsonElement p : jo.getAsJsonArray(k)) if (!store.images.contains(p.getAsString())) store.images.add(p.getAsString());
                             } else if (jo.has(k) && jo.get(k).isJsonPrimitive() && !jo.get(k).getAsString().isEmpty()) {

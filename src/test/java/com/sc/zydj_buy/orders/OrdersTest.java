@@ -11,7 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
+import com.sc.zydj_buy.data.MyOrderReViewData;
 import com.sc.zydj_buy.data.OrderData;
+import com.sc.zydj_buy.data.OrderReviewData;
 import com.sc.zydj_buy.ui.order.LogisticsDetailsActivity;
 import com.sc.zydj_buy.ui.order.OrderActivity;
 import com.sc.zydj_buy.ui.order.OrderDetailsActivity;
@@ -20,6 +22,7 @@ import com.sc.zydj_buy.ui.order.moneyback.ApplyMoneyBackActivity;
 import com.sc.zydj_buy.ui.order.review.MyOrderReViewActivity;
 import com.sc.zydj_buy.ui.order.review.SendReViewActivity;
 import com.sc.zydj_buy.ui.order.review.SendReViewResultActivity;
+import com.sc.zydj_buy.store.ReportStoreTest;
 import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
 
 import org.junit.Test;
@@ -198,12 +201,20 @@ public class OrdersTest extends ShopTest {
         OrderActivity list = orders(2);
         clickInRow(list, 0, R.id.tag_4_iv);
         SendReViewActivity send = next(list, SendReViewActivity.class);
+        // a goods row's add-photo opens the picker; the picked photo is uploaded and kept with the row
+        clickInRow(send, 0, R.id.add_img_iv);
+        ReportStoreTest.pickPhoto(send);
+        List<?> goods = data(send.findViewById(R.id.recyclerView));
+        waitFor("the uploaded photo", () -> ((OrderReviewData) goods.get(0)).getImgPhotos().size() == 1);
+        unthrottle();
         click(send, R.id.ok_tv);
         SendReViewResultActivity result = next(send, SendReViewResultActivity.class);
         click(result, R.id.img_2);
         MyOrderReViewActivity mine = next(result, MyOrderReViewActivity.class);
         String shown = shownText(mine.getWindow().getDecorView());
         assertTrue(shown, shown.contains("康宁大药房"));
+        String photos = ((MyOrderReViewData.ProductEvaluateListBean) data(mine.findViewById(R.id.recyclerView)).get(0)).getAllPaths();
+        assertTrue(photos, photos.startsWith(server.baseUrl() + "upload/"));
         OrderActivity again = orders(-1);
         assertEquals("3", rows(again).get(0).getBuyStatus());
     }

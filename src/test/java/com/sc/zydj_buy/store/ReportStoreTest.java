@@ -1,6 +1,6 @@
 package com.sc.zydj_buy.store;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,10 +22,23 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @SuppressWarnings("unchecked")
 public class ReportStoreTest extends ShopTest {
+    /** The screen opened the Album picker, and the user picks one photo there. */
+    public static void pickPhoto(Activity a) throws Exception {
+        started(a, AlbumActivity.class);
+        // The Album screen reads the device's media store, which holds nothing here: the pick comes back through the result callback the screen gave it.
+        File photo = new File(a.getCacheDir(), "shop_front.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(photo.getPath());
+        picked.setThumbPath(photo.getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+    }
+
     /** J24 (orphan screen): the reasons list opens and closes on a choice; adding photos opens the Album picker, the picked photo is uploaded and shown from the server's answer, and a tap removes it. */
     @Test
     public void reasonsAndPhotoPicker() throws Exception {
@@ -41,18 +54,7 @@ public class ReportStoreTest extends ShopTest {
         assertEquals(View.GONE, a.findViewById(R.id.expand_layout).getVisibility());
 
         click(a, R.id.up_load_image_layout);
-        Intent picker = shadowOf(a).getNextStartedActivity();
-        assertTrue(picker.getComponent().getClassName().startsWith("com.yanzhenjie.album"));
-
-        // The Album screen reads the device's media store, which holds nothing here: the pick comes back through the result callback the screen gave it.
-        File photo = new File(a.getCacheDir(), "shop_front.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(photo.getPath());
-        picked.setThumbPath(photo.getPath());
-        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        pickPhoto(a);
         RecyclerView photos = a.findViewById(R.id.photo_recyclerView);
         BaseQuickAdapter<RxDrugRegisterData.FileListBean, ?> grid = (BaseQuickAdapter<RxDrugRegisterData.FileListBean, ?>) photos.getAdapter();
         waitFor("the uploaded photo", () -> grid.getItemCount() == 1);

@@ -134,7 +134,7 @@ class SendReViewActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickList
                 // anonymous state.
                 sendReViewAdapter.setNewData(orderReViewDataList)
             }
-            R.id.add_Layout -> {
+            R.id.add_img_iv -> {
                 selectImsPos = position
                 Album.image(this)
                         .multipleChoice()
