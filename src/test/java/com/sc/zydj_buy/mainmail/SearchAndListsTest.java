@@ -16,6 +16,7 @@ import com.sc.zydj_buy.ui.home.homedrug.HomeDrugListActivity;
 import com.sc.zydj_buy.ui.my.login.MultipleLoginActivity;
 import com.sc.zydj_buy.ui.search.SearchActivity;
 import com.sc.zydj_buy.ui.sort.SortFragment;
+import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
 import com.sc.zydj_buy.ui.store.goods.StoreGoodsDetailsActivity;
 
 
@@ -78,7 +79,7 @@ public class SearchAndListsTest extends ShopTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.null_history_tv).getVisibility());
     }
 
-    /** J16: the mail category mode lists the label's mail goods; a row opens the goods, its cart button needs a login and then reaches the cart. */
+    /** J16: the mail category mode lists the label's mail goods; a row opens the goods, its store name the store, its cart button needs a login and then reaches the cart. */
     @Test
     public void categoryListOpensGoodsAndAddsToCart() {
         HomeDrugListActivity list = open(HomeDrugListActivity.class,
@@ -95,6 +96,11 @@ public class SearchAndListsTest extends ShopTest {
         Rows.row(rows, 0).performClick();
         Intent goods = started(list, StoreGoodsDetailsActivity.class);
         assertEquals(first.getIdFor(), goods.getStringExtra("goodId"));
+        // the row's store name opens its store
+        unthrottle();
+        Rows.row(rows, 0).findViewById(R.id.shop_name_tv).performClick();
+        settle();
+        assertEquals(first.getShopId(), started(list, StoreDetailsActivity.class).getStringExtra("id"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps closer than 1.5 s apart are dropped
         Rows.row(rows, 0).findViewById(R.id.mail_add_shopping_iv).performClick();

@@ -367,7 +367,7 @@ class HomeDrugListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadm
                     }
                 }
             }
-            R.id.store_name_tv -> {
+            R.id.shop_name_tv -> {
                 goTo(StoreDetailsActivity::class.java, "id", luckDeerDatas[position].shopId)
             }
         }

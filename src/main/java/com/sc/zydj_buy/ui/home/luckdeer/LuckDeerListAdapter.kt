@@ -37,6 +37,7 @@ class LuckDeerListAdapter(layoutResId: Int, data: List<LuckDeerData.ListBean>?) 
     override fun convert(helper: BaseViewHolder, item: LuckDeerData.ListBean) {
         helper.addOnClickListener(R.id.luck_deer_edit_tv)
             .addOnClickListener(R.id.mail_add_shopping_iv)
+            .addOnClickListener(R.id.shop_name_tv)
         helper.setText(R.id.shop_name_tv, item.shopName)
         helper.setText(R.id.specifications_tv, item.paSpecification)
         if (!item.packagingImages.isNullOrEmpty()) {
