@@ -712,6 +712,10 @@ final class Orders {
     static Quote quote(State st, State.User u, ShopServer.Req r) {
         Quote q = new Quote();
         List<String> ids = r.ids("shoppingCartIds");
+        // Without ids (an order from the combo details screen), the user's whole cart at storeId is quoted.
+        if (ids.isEmpty() && !r.s("storeId").isEmpty()) {
+            for (State.CartItem c : st.cart) if (c.userId.equals(u.id) && c.storeId.equals(r.s("storeId"))) ids.add(c.id);
+        }
         if (ids.isEmpty()) throw refuse("请选择要结算的商品");
         for (String id : ids) {
             State.CartItem c = cartItem(st, u, id);

@@ -58,8 +58,9 @@ public class LuckComboTest extends ShopTest {
 
         a.findViewById(R.id.ok_tv).performClick();
         waitFor("order page", () -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent order = started(a, CommitOrderActivity.class);
-        assertEquals("s1", order.getStringExtra("storeId"));
+        CommitOrderActivity order = next(a, CommitOrderActivity.class);
+        assertEquals("s1", order.getIntent().getStringExtra("storeId"));
+        waitFor("the order", () -> text(order.getWindow().getDecorView(), R.id.store_name_tv).equals("康宁大药房(春熙路店)"));
 
         a.findViewById(R.id.combo_review_layout).performClick();
         Intent reviews = started(a, StoreDrugReViewActivity.class);

@@ -464,6 +464,7 @@ class ComboDetailsActivity : BaseActivity(), OnRequestUIListener
                             bundle.putSerializable("datas", rxHintDrugRegisterDatas)
                             bundle.putString("storeId", comboDetailsData.packageForBuy.storeId)
                             bundle.putString("shoppingCartId", "")
+                            bundle.putString("rxId", "")
                             goTo(CommitOrderActivity::class.java, bundle)
                         }else {
                             // Prescriptions are off at the store ("0"), so only the message is
@@ -578,6 +579,7 @@ class ComboDetailsActivity : BaseActivity(), OnRequestUIListener
                 bundle.putSerializable("datas", rxHintDrugRegisterDatas)
                 bundle.putString("storeId", comboDetailsData.packageForBuy.storeId)
                 bundle.putString("shoppingCartId", "")
+                bundle.putString("rxId", "")
                 goTo(CommitOrderActivity::class.java, bundle)
                 rxHintDrugRegisterDatas.clear()
                 rxHintDrugRegisterAdapter.notifyDataSetChanged()
