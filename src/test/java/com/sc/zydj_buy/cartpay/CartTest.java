@@ -98,6 +98,24 @@ public class CartTest extends CartPayTest {
     }
 
     @Test
+    public void settlingOneOfTwoStoresSendsOnlyItsGoods() {
+        signIn("13800001003");
+        addToCart("s1", "g6"); // 维生素C泡腾片 29.90
+        addToCart("s2", "g8"); // 连花清瘟胶囊 16.50, checked too
+        ShoppingActivity a = open(ShoppingActivity.class, null);
+        waitFor("the cart", () -> cart(a).getData().size() == 2);
+        ShoppingCartData.ShoppingCartListBean first = cart(a).getData().get(0);
+        assertEquals("s1", first.getStoreId());
+
+        later();
+        tap(store(a).findViewById(R.id.close_an_account_tv));
+        tap(dialog().findViewById(R.id.ok_tv));
+        CommitOrderActivity commit = next(a, CommitOrderActivity.class);
+        assertEquals(first.getProductList().get(0).getShoppingCartId(), commit.getIntent().getStringExtra("shoppingCartId"));
+        waitFor("the order", () -> text(commit.getWindow().getDecorView(), R.id.store_name_tv).equals("康宁大药房(春熙路店)"));
+    }
+
+    @Test
     public void refusedAmountsAndAnEmptySelectionAreToldAndNotSent() {
         signIn("13800001002");
         addToCart("s1", "g6"); // 维生素C泡腾片 29.90

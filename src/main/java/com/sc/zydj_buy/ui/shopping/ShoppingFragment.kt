@@ -731,13 +731,10 @@ class ShoppingFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
         } else if (url == Urls.postDeleteValidateShoppingCart) {
             vm.postQueryShoppingList("", 0, "")
         } else if (url == Urls.postShoppingCartChectUp) {
-            // Rebuilt from every store, so the ids sent on checkout cover all checked products,
-            // not only the current store's.
+            // Rebuilt from the settled store's checked products only.
             shoppingCartId.clear()
-            for (i in shoppingCartDatas.indices) {
-                for (j in shoppingCartDatas[i].productList.indices) {
-                    if (shoppingCartDatas[i].productList[j].isCheckDrug) shoppingCartId.add(shoppingCartDatas[i].productList[j].shoppingCartId)
-                }
+            for (j in shoppingCartDatas[groupPos].productList.indices) {
+                if (shoppingCartDatas[groupPos].productList[j].isCheckDrug) shoppingCartId.add(shoppingCartDatas[groupPos].productList[j].shoppingCartId)
             }
             val data = GsonUtils.classFromJson(resultStr, ShoppingCartCechtUpData::class.java)
             // Checkout gate, tested in order: store open, real-name data complete, goods valid,
