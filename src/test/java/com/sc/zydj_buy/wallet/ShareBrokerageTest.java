@@ -80,13 +80,13 @@ public class ShareBrokerageTest extends ShopTest {
         RelevanceStoreActivity r = next(scan, RelevanceStoreActivity.class);
         assertTrue(scan.isFinishing());
         assertEquals("康宁大药房(春熙路店)", text(r.getWindow().getDecorView(), R.id.name_tv));
-        // Nothing is bound: the server refuses the unbinding and the screen stays.
+        // The scan bound the store: unbinding it is accepted and the screen closes.
         click(r, R.id.ok_tv);
-        assertEquals("没有绑定的店铺", lastToast());
-        assertTrue(!r.isFinishing());
+        assertEquals("解除绑定店铺成功", lastToast());
+        assertTrue(r.isFinishing());
     }
 
-    /** A store bound on the server (the app itself has no binding call). */
+    /** A store bound on the server, as scanning its code binds it. */
     private static void bind(String userId, String storeId) throws Exception {
         post("buy/myCenter/addUserStoreInfo.htm", "userId", userId, "storeId", storeId);
     }

@@ -5,12 +5,13 @@ import com.sc.zydj_buy.base.BaseViewModule
 import com.sc.zydj_buy.base.OkGoServer
 import com.sc.zydj_buy.callback.OnRequestUIListener
 import com.sc.zydj_buy.callback.OnResponseCallback
+import com.sc.zydj_buy.util.PreferenceUtil
 import com.sc.zydj_buy.util.Urls
 import com.sc.zydj_buy.util.Utils
 
 /**
- * Sends the scanned store id to the server and passes the outcome to the screen through
- * onRequestUIListener.
+ * Binds the user to the scanned store, then looks the store up and passes the outcome to the
+ * screen through onRequestUIListener.
  */
 class ScanCodeAcVm(var onRequestUIListener: OnRequestUIListener) : BaseViewModule() {
     override fun initListener() {
@@ -33,25 +34,28 @@ class ScanCodeAcVm(var onRequestUIListener: OnRequestUIListener) : BaseViewModul
 
     }
 
-    //帮定商铺
-    fun postBindingStore(storeId: String) {
-        // The sign is built from a TreeMap holding only storeId, the one field besides sign that
-        // is sent.
+    //帮定商铺，绑定后查询店铺信息
+    fun postBindingStore(storeId: String, api: String = Urls.postBindingStore) {
+        // The sign is built from a TreeMap holding every field besides sign that is sent: the
+        // binding sends storeId and userId, the lookup storeId only.
         val map = java.util.TreeMap<String, String>()
         map["storeId"] = storeId
+        if (api == Urls.postBindingStore) map["userId"] = PreferenceUtil.getUserId()
 
         val params = HttpParams().apply {
-            put("storeId", storeId)
+            for ((key, value) in map) put(key, value)
             put("sign", Utils.createSign(map))
         }
-        OkGoServer.getInstance().okGoPost(context, Urls.postQueryStoreInfo, params, object : OnResponseCallback {
+        OkGoServer.getInstance().okGoPost(context, api, params, object : OnResponseCallback {
             override fun onResponseStart() {
                 loadingDialog.show()
             }
 
             override fun onResponseSuccess(url: String?, resultStr: String?) {
-                // -1 is passed as the type; the screen tells responses apart by url, not type.
-                onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
+                // Once bound, the store is looked up for the binding screen. -1 is passed as the
+                // type; the screen tells responses apart by url, not type.
+                if (url == Urls.postBindingStore) postBindingStore(storeId, Urls.postQueryStoreInfo)
+                else onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
             }
 
             override fun onResponseError(url: String?, errMsg: String?) {
