@@ -31,9 +31,15 @@ public class AcBrokerageDetailsBindingImpl extends AcBrokerageDetailsBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public AcBrokerageDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AcBrokerageDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +51,12 @@ public class AcBrokerageDetailsBindingImpl extends AcBrokerageDetailsBinding  {
             , (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -104,13 +116,41 @@ public class AcBrokerageDetailsBindingImpl extends AcBrokerageDetailsBinding  {
             mDirtyFlags = 0;
         }
         com.sc.zydj_buy.data.BrokerageDetailsData data = mData;
+        com.sc.zydj_buy.data.BrokerageDetailsData.CommissionBean dataCommission = null;
+        double dataCommissionAmount = 0.0;
+        java.lang.String dataCommissionOrderCode = null;
+        java.lang.String dataCommissionTimeString = null;
+        java.lang.String amountText = null;
+        java.lang.String orderCodeText = null;
+        java.lang.String timeText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.commission
+                    dataCommission = data.getCommission();
+                }
+                if (dataCommission != null) {
+                    // read data.commission.amount
+                    dataCommissionAmount = dataCommission.getAmount();
+                    // read data.commission.orderCode
+                    dataCommissionOrderCode = dataCommission.getOrderCode();
+                    // read data.commission.timeString
+                    dataCommissionTimeString = dataCommission.getTimeString();
+                }
+                // read "¥" + StringFormatUtils.decimalFormatToString(data.commission.amount)
+                amountText = ("¥") + (com.sc.zydj_buy.util.StringFormatUtils.decimalFormatToString(dataCommissionAmount));
+                // read "订单编号：" + data.commission.orderCode
+                orderCodeText = ("订单编号：") + (dataCommissionOrderCode);
+                // read "时间：" + data.commission.timeString
+                timeText = ("时间：") + (dataCommissionTimeString);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, amountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, orderCodeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, timeText);
         }
     }
     // Local field count 0; flags: 0x1L data, 0x2L invalidate all

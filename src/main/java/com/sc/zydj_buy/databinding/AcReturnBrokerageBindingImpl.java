@@ -35,9 +35,13 @@ public class AcReturnBrokerageBindingImpl extends AcReturnBrokerageBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
 
     public AcReturnBrokerageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private AcReturnBrokerageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +57,10 @@ public class AcReturnBrokerageBindingImpl extends AcReturnBrokerageBinding  {
             , (android.widget.ImageView) bindings[7]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -112,13 +120,26 @@ public class AcReturnBrokerageBindingImpl extends AcReturnBrokerageBinding  {
             mDirtyFlags = 0;
         }
         com.sc.zydj_buy.data.ReturnBrokerageData data = mData;
+        double dataCommission = 0.0;
+        java.lang.String dataRule = null;
+        java.lang.String commissionText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.commission
+                    dataCommission = data.getCommission();
+                    // read data.rule
+                    dataRule = data.getRule();
+                }
+                // read "¥" + StringFormatUtils.decimalFormatToString(data.commission)
+                commissionText = ("¥") + (com.sc.zydj_buy.util.StringFormatUtils.decimalFormatToString(dataCommission));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, commissionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataRule);
         }
     }
     // Local field count 0; flags: 0x1L data, 0x2L invalidate all

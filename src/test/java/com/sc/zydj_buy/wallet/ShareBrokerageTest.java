@@ -108,6 +108,11 @@ public class ShareBrokerageTest extends ShopTest {
         com.sc.zydj_buy.ui.my.brokerage.BrokerageDetailsActivity d = next(b, com.sc.zydj_buy.ui.my.brokerage.BrokerageDetailsActivity.class);
         assertEquals(order, d.getIntent().getStringExtra("id"));
         assertEquals("类型：下单佣金", text(d.getWindow().getDecorView(), R.id.tag_tv));
+        // 5% of the order's 15.80
+        String detail = shownText(d.getWindow().getDecorView());
+        assertTrue(detail, detail.contains("¥0.79") && detail.contains("订单编号：" + o[1]) && detail.contains("时间：20"));
+        String home = shownText(open(ReturnBrokerageActivity.class, null).getWindow().getDecorView());
+        assertTrue(home, home.contains("¥0.79") && home.contains("返佣5%"));
         // The commission is the balance to withdraw; more than it is refused before asking the server.
         ExtractCashActivity e = open(ExtractCashActivity.class, null);
         String balance = text(e.getWindow().getDecorView(), R.id.balance_tv);
