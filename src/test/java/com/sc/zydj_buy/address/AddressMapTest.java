@@ -23,6 +23,7 @@ import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.data.AddressKeywordSearchData;
 import com.sc.zydj_buy.data.AddressNearbyData;
 import com.sc.zydj_buy.data.GdMapData;
+import com.sc.zydj_buy.data.HomeNearbyData;
 import com.sc.zydj_buy.ui.address.AddAddressActivity;
 import com.sc.zydj_buy.ui.address.AddressManageActivity;
 import com.sc.zydj_buy.ui.address.AddressSelectCityData;
@@ -72,6 +73,13 @@ public class AddressMapTest extends ShopTest {
         return list(a.getWindow().getDecorView(), id);
     }
 
+    /** Each listed store's id and distance. */
+    private static String lengths(BaseQuickAdapter<Object, ?> stores) {
+        StringBuilder b = new StringBuilder();
+        for (Object s : stores.getData()) b.append(((HomeNearbyData.ListBean) s).getId()).append('@').append(((HomeNearbyData.ListBean) s).getLength()).append(' ');
+        return b.toString();
+    }
+
     private static void pick(BaseQuickAdapter<?, ?> adapter, int position) {
         adapter.getOnItemClickListener().onItemClick(adapter, null, position);
         settle();
@@ -94,6 +102,9 @@ public class AddressMapTest extends ShopTest {
     public void locatedPositionNearbyPlacesAndPickOne() {
         MainActivity main = open(MainActivity.class, null);
         waitFor("located", () -> "30.657".equals(PreferenceUtil.getLat()));
+        BaseQuickAdapter<Object, ?> stores = list(main.getHomeFragment().getView(), R.id.recyclerView);
+        waitFor("the nearby stores", () -> stores.getData().size() > 0);
+        String chengdu = lengths(stores);
         main.getHomeFragment().getView().findViewById(R.id.address_tv).performClick();
         AddressSelectActivity a = next(main, AddressSelectActivity.class);
         assertEquals("春熙路88号", text(a.getWindow().getDecorView(), R.id.address_tv));
@@ -112,6 +123,9 @@ public class AddressMapTest extends ShopTest {
         assertEquals("沈阳市", PreferenceUtil.getCity());
         assertEquals("024", PreferenceUtil.getCityCode());
         assertEquals("沈阳路171号", PreferenceUtil.getLocation());
+        // back on the home tab, its stores are those near the new place
+        shadowOf(main).receiveResult(a.getIntent(), 1, null);
+        waitFor("the stores near the new place", () -> !lengths(stores).equals(chengdu));
 
         // opened again (as a store opens it): the places near the new point, nearest first; one is picked
         AddressSelectActivity b = open(AddressSelectActivity.class, null);

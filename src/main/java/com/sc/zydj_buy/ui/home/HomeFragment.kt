@@ -1,5 +1,6 @@
 package com.sc.zydj_buy.ui.home
 
+import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.os.Bundle
@@ -108,7 +109,9 @@ class HomeFragment : BaseFragment(), OnRequestUIListener, OnRefreshListener, Bas
         binding.banner.setOnBannerListener(this)
         binding.smartRefreshLayout.setOnRefreshListener(this)
         binding.searchLayout.setOnClickListener { goTo(SearchActivity::class.java, "goToTag", "即时送药") }
-        binding.addressTv.setOnClickListener { goTo(AddressSelectActivity::class.java, Constant.addressSelect_Key, Constant.HomeSelectAddress_value) }
+        binding.addressTv.setOnClickListener {
+            startActivityForResult(Intent(context, AddressSelectActivity::class.java).putExtra(Constant.addressSelect_Key, Constant.HomeSelectAddress_value), 1)
+        }
         binding.baseEmptyBtnIv.setOnClickListener { vm.initLocation(0) }
         binding.messageLayout.setOnClickListener {
             if (Utils.isLogin()) goTo(MessageActivity::class.java, "goToTag", "0") else goTo(MultipleLoginActivity::class.java)
@@ -134,6 +137,13 @@ class HomeFragment : BaseFragment(), OnRequestUIListener, OnRefreshListener, Bas
         binding.sortTv.setOnClickListener(sort)
         binding.goodReviewTv.setOnClickListener(sort)
         binding.distanceTv.setOnClickListener(sort)
+    }
+
+    // AddressSelectActivity answers 1 once it has stored a new delivery place: the stores are
+    // reloaded for it.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == 1) binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {
