@@ -101,13 +101,13 @@ public class ShareBrokerageTest extends ShopTest {
         RelevanceStoreActivity r = next(scan, RelevanceStoreActivity.class);
         assertTrue(scan.isFinishing());
         assertEquals("康宁大药房(春熙路店)", text(r.getWindow().getDecorView(), R.id.name_tv));
-        // Nothing is bound: the server refuses the unbinding and the screen stays.
+        // The scan bound the store: unbinding it is accepted and the screen closes.
         click(r, R.id.ok_tv);
-        assertEquals("没有绑定的店铺", lastToast());
-        assertTrue(!r.isFinishing());
+        assertEquals("解除绑定店铺成功", lastToast());
+        assertTrue(r.isFinishing());
     }
 
-    /** A store bound on the server (the app itself has no binding call). */
+    /** A store bound on the server, as scanning its code binds it. */
     private static void bind(String userId, String storeId) throws Exception {
         post("buy/myCenter/addUserStoreInfo.htm", "userId", userId, "storeId", storeId);
     }
@@ -129,6 +129,11 @@ public class ShareBrokerageTest extends ShopTest {
         com.sc.zydj_buy.ui.my.brokerage.BrokerageDetailsActivity d = next(b, com.sc.zydj_buy.ui.my.brokerage.BrokerageDetailsActivity.class);
         assertEquals(order, d.getIntent().getStringExtra("id"));
         assertEquals("类型：下单佣金", text(d.getWindow().getDecorView(), R.id.tag_tv));
+        // 5% of the order's 15.80
+        String detail = shownText(d.getWindow().getDecorView());
+        assertTrue(detail, detail.contains("¥0.79") && detail.contains("订单编号：" + o[1]) && detail.contains("时间：20"));
+        String home = shownText(open(ReturnBrokerageActivity.class, null).getWindow().getDecorView());
+        assertTrue(home, home.contains("¥0.79") && home.contains("返佣5%"));
         // The commission is the balance to withdraw; more than it is refused before asking the server.
         ExtractCashActivity e = open(ExtractCashActivity.class, null);
         String balance = text(e.getWindow().getDecorView(), R.id.balance_tv);
