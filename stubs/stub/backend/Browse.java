@@ -475,7 +475,7 @@ final class Browse {
                 "shopSelfTaking", "0", "shopStartTime", x.startTime, "shopEndTime", x.endTime,
                 "shopMoney", x.fullPrice, "longitude", x.lng, "latitude", x.lat,
                 "length", Math.round(State.distance(lat, lng, x.lat, x.lng)),
-                "coupon", hasCoupon(st, g) ? "1" : "0", "isMember", "0", "memberPrice", g.salePrice(),
+                "coupon", hasCoupon(st, g) ? "1" : "0", "isMember", "0", "memberPrice", "1".equals(g.isFuluhui) ? g.salePrice() : 0.0,
                 "isFuluhui", g.isFuluhui, "expressType", "1", "expressCondition", String.valueOf(x.fullPrice),
                 "shopExpressCondition", String.valueOf(x.fullPrice), "level", 1, "createTime", 0L,
                 "amountForCart", inCart == null ? 0 : inCart.amount, "idForCart", inCart == null ? "" : inCart.id,

@@ -42,7 +42,10 @@ public class StoreDetailsTest extends ShopTest {
         // the server's three categories of s1 and the screen's own "all goods"; the first category's goods
         assertEquals(4, ((BaseQuickAdapter<?, ?>) left.getAdapter()).getData().size());
         assertEquals(3, goods.getData().size());
-        assertTrue(shownText(right).contains("感冒灵颗粒"));
+        String shown = shownText(right);
+        assertTrue(shown, shown.contains("感冒灵颗粒"));
+        // None of them is 福禄惠; the special-price one (布洛芬) shows its badge, no price of nothing.
+        assertTrue(shown, shown.contains("特价") && !shown.contains("福禄价") && !shown.contains("¥0.00"));
 
         laidOut(right);
         View row = right.findViewHolderForAdapterPosition(0).itemView;
