@@ -66,6 +66,8 @@ public class MailTabTest extends ShopTest {
 
         RecyclerView grid = root.findViewById(R.id.top_recyclerview);
         assertEquals(6, data(grid).size());
+        String shown = shownText(root);
+        assertTrue(shown, shown.contains("慢病管理") && shown.indexOf("慢病管理") == shown.lastIndexOf("慢病管理"));
         Rows.row(grid, 1).performClick();
         Intent category = started(main, HomeDrugListActivity.class);
         assertEquals("全国邮寄导航查询", category.getStringExtra("goToTag"));

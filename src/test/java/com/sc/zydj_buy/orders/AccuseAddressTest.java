@@ -75,7 +75,8 @@ public class AccuseAddressTest extends ShopTest {
         past.getOnItemClickListener().onItemClick(past, null, 0);
         HistoryAccuseDetailsActivity details = next(history, HistoryAccuseDetailsActivity.class);
         String shown = shownText(details.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("送药太慢"));
+        assertTrue(shown, shown.contains("送药太慢") && shown.contains("订单号 : " + o[1]));
+        assertEquals(shown, shown.indexOf("联系电话"), shown.lastIndexOf("联系电话"));
     }
 
     @Test
