@@ -33,6 +33,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @SuppressWarnings("unchecked")
 public class ReportStoreTest extends ShopTest {
