@@ -207,14 +207,14 @@ final class Accounts {
             State.Address a = new State.Address();
             a.id = st.next("a");
             a.userId = u.id;
-            fillAddress(a, r);
+            fillAddress(st, a, r);
             st.addresses.add(a);
             return obj("id", a.id);
         });
         s.on("buy/address/updateAddress.htm", r -> {
             State.User u = st.user(r);
             State.Address a = findAddress(st, u, r.need("id"));
-            fillAddress(a, r);
+            fillAddress(st, a, r);
             return obj("id", a.id);
         });
         s.on("buy/address/delAddress.htm", r -> {
@@ -368,14 +368,16 @@ final class Accounts {
         throw refuse("地址不存在");
     }
 
-    private static void fillAddress(State.Address a, ShopServer.Req r) {
+    private static void fillAddress(State st, State.Address a, ShopServer.Req r) {
         a.name = r.need("name");
         a.cellphone = r.need("cellphone");
         if (!a.cellphone.matches("1\\d{10}")) throw refuse("手机号格式不正确");
         a.address = r.s("address");
         a.type = r.s("type").isEmpty() ? "1" : r.s("type");
         a.cityId = r.s("cityId");
-        a.locationName = r.s("locationName");
+        // A mail address (type 2) sends only the region picker's codes: its region reads "省 市 区".
+        a.locationName = a.type.equals("2") ? areaName(st, r.s("province")) + " " + areaName(st, r.s("city")) + " " + areaName(st, r.s("county"))
+                : r.s("locationName");
         a.province = r.s("province");
         a.city = r.s("city");
         a.county = r.s("county");

@@ -171,7 +171,7 @@ final class Browse {
                     "distributionType", "1", "expressType", "1", "expressCondition", String.valueOf(x.fullPrice),
                     "shopExpressCondition", String.valueOf(x.fullPrice)));
             Map<String, Object> out = obj("packageForBuy", m, "listForImg", java.util.Collections.singletonList(m.get("packageImgIdPath")),
-                    "num", reviewsOf(st, x.id, null).size(), "shopIM", "im_" + x.id);
+                    "num", reviewsOf(st, null, c.id).size(), "shopIM", "im_" + x.id);
             for (String k : new String[]{"businessState", "shopStartTime", "shopEndTime", "customerTel", "shopLogo", "distributionRange",
                     "distributionCost", "distributionMode", "length", "shopName", "shopState", "shopStar", "express"}) {
                 out.put(k, shop.get(k));
@@ -523,12 +523,11 @@ final class Browse {
 
     private static Map<String, Object> reviewList(State st, ShopServer.Req r, String storeId, String goodsId) {
         List<State.Review> rs = reviewsOf(st, storeId, goodsId);
-        if (r.s("type").equals("2")) rs.removeIf(v -> v.images.isEmpty());
         List<Object> l = new ArrayList<>();
         for (State.Review v : rs) {
             State.User u = st.users.get(v.userId);
             List<Object> goods = new ArrayList<>();
-            for (String gid : v.goodsIds) goods.add(obj("productTitle", st.cat.goods(gid).title));
+            for (String gid : v.goodsIds) goods.add(obj("productTitle", st.cat.goods(gid) != null ? st.cat.goods(gid).title : st.cat.combo(gid).name));
             boolean anon = "1".equals(v.isAnonymous);
             l.add(obj("content", v.content, "createTime", State.time(v.time), "fraction", v.fraction,
                     "isAnonymous", v.isAnonymous, "listForImages", v.images, "replay", "",

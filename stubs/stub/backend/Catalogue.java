@@ -27,6 +27,8 @@ final class Catalogue {
         double minOrder;
         int distributionRange;
         List<GoodType> goodTypes;
+        /** "1" when the store offers pickup (到店自取); isPlatform "1" for the platform's own store. */
+        String selfTaking, isPlatform;
     }
 
     static final class Goods {

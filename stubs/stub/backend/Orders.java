@@ -412,20 +412,23 @@ final class Orders {
                     o.buyStatus = "2";
                     Wallet.rebate(st, o);
                     break;
-                case "5": // apply for a refund
-                    if (!(o.buyStatus.equals("1") || o.buyStatus.equals("2")) || !o.refundStatus.equals("0")) {
+                case "5": // apply for a refund: the order waits in the after-sale state (5) until it is withdrawn
+                    if (!o.buyStatus.matches("[123]") || !o.refundStatus.equals("0")) {
                         throw refuse("当前订单不能申请退款");
                     }
                     if (r.s("refundReason").isEmpty()) throw refuse("请输入退款原因");
                     o.refundReason = r.s("refundReason");
+                    o.refundFrom = o.buyStatus;
+                    o.buyStatus = "5";
                     o.refundStatus = "1";
                     break;
                 case "6": // withdraw a refund request
                     if (!o.refundStatus.equals("1")) throw refuse("没有进行中的退款");
+                    o.buyStatus = o.refundFrom;
                     o.refundStatus = "0";
                     break;
-                case "7": // delete a finished order
-                    if (!(o.buyStatus.equals("3") || o.buyStatus.equals("5"))) throw refuse("当前订单不能删除");
+                case "7": // delete a received, reviewed, cancelled or refunded order
+                    if (!o.buyStatus.matches("[235]") || o.refundStatus.equals("1")) throw refuse("当前订单不能删除");
                     st.orders.remove(o);
                     break;
                 default:
@@ -471,12 +474,14 @@ final class Orders {
             store.isAnonymous = r.s("isAnonymous");
             store.fraction = fraction;
             store.time = System.currentTimeMillis();
-            for (State.OrderLine l : o.lines) if (!l.goodsId.isEmpty()) store.goodsIds.add(l.goodsId);
+            for (State.OrderLine l : o.lines) store.goodsIds.add(l.comboId.isEmpty() ? l.goodsId : l.comboId);
             if (!r.s("productEvaluateList").isEmpty()) {
                 JsonElement e = JsonParser.parseString(r.s("productEvaluateList"));
                 if (e.isJsonArray()) {
                     for (JsonElement one : (JsonArray) e) {
                         JsonObject jo = one.getAsJsonObject();
+                        store.lineContent.put(jo.get("productId").getAsString(), jo.get("content").getAsString());
+                        store.lineFraction.put(jo.get("productId").getAsString(), jo.get("fraction").getAsInt());
                         for (String k : new String[]{"images", "imgPhotos"}) {
                             if (jo.has(k) && jo.get(k).isJsonArray()) {
                                 for (JsonElement p : jo.getAsJsonArray(k)) if (!store.images.contains(p.getAsString())) store.images.add(p.getAsString());
@@ -498,7 +503,8 @@ final class Orders {
             if (v == null) throw refuse("该订单还没有评价");
             List<Object> goods = new ArrayList<>();
             for (State.OrderLine l : o.lines) {
-                goods.add(obj("productTitle", l.title, "productPath", l.img, "content", v.content, "fraction", v.fraction,
+                String id = l.comboId.isEmpty() ? l.goodsId : l.comboId;
+                goods.add(obj("productTitle", l.title, "productPath", l.img, "content", v.lineContent.getOrDefault(id, ""), "fraction", v.lineFraction.getOrDefault(id, 0),
                         "allPaths", String.join(",", v.images), "replay", ""));
             }
             return obj("productEvaluateList", goods, "storeEvaluate", obj("content", v.content, "fraction", v.fraction,
@@ -755,7 +761,7 @@ final class Orders {
                 "locationLng", String.valueOf(x.lng), "distributionCost", q.mode.equals("1") ? q.fee : x.distributionCost,
                 "distributionMode", x.distributionMode, "distributionRange", x.distributionRange, "distributionType", "1",
                 "express", x.express, "expressPrice", q.mode.equals("2") ? q.fee : x.expressPrice, "fullPrice", 0.0,
-                "selfTaking", "0", "totalPrice", round2(q.goods - q.couponValue), "productList", products);
+                "selfTaking", x.selfTaking, "totalPrice", round2(q.goods - q.couponValue), "productList", products);
     }
 
     static String couponProblem(Catalogue.Coupon c, State.UserCoupon uc, String storeId, double sum, String mode) {
@@ -799,6 +805,7 @@ final class Orders {
             }
         }
         o.buyStatus = "5";
+        o.sellStatus = "4";
     }
 
     private static void refund(State st, State.Order o) {
@@ -871,7 +878,7 @@ final class Orders {
                 "logo", x.logo, "buyStatus", o.buyStatus, "sellStatus", o.sellStatus,
                 "refundStatus", o.refundStatus.equals("0") ? "" : o.refundStatus, "distributionMode", o.distributionMode,
                 "expressCode", o.distributionMode.equals("2") && !o.buyStatus.equals("0") ? "SF" + o.code : "",
-                "isPlatform", "0", "lastTime", String.valueOf(left), "createTime", State.time(o.createTime),
+                "isPlatform", x.isPlatform, "lastTime", String.valueOf(left), "createTime", State.time(o.createTime),
                 "totalCost", o.total, "productList", products, "customerTel", x.tel, "sellIMId", "im_" + x.id,
                 "address", o.address, "flCoin", 0.0);
     }

@@ -86,10 +86,13 @@ final class State {
     static final class Order {
         String id, code, userId, storeId, addressId, couponId = "", distributionMode, remarks = "", refundReason = "",
                 prescriptionId = "", invoiceId = "";
-        /** buyStatus: 0 unpaid, 1 paid (to deliver), 2 delivered (to receive), 3 received (to review), 4 reviewed, 5 cancelled, 6 refunding, 7 refunded. */
+        /** buyStatus as the app reads it: 0 unpaid, 1 paid (to receive), 2 received (to review), 3 reviewed, 5 cancelled or after-sale (refundStatus 1 refunding, 2 refunded). */
         String buyStatus = "0";
+        /** sellStatus: 0 waiting for the store, 1 accepted, 4 cancelled. */
         String sellStatus = "0";
         String refundStatus = "0";
+        /** The buyStatus a refund application left, restored when it is withdrawn. */
+        String refundFrom = "";
         final List<OrderLine> lines = new ArrayList<>();
         double goodsTotal, fee, couponValue, total;
         long createTime, payDeadline;
@@ -100,8 +103,12 @@ final class State {
         String orderCode, userId, storeId, content, isAnonymous;
         int fraction;
         long time;
+        /** The goods and combos of the order. */
         List<String> goodsIds = new ArrayList<>();
         List<String> images = new ArrayList<>();
+        /** Each goods (or combo) line's own text and score, by its id. */
+        final Map<String, String> lineContent = new HashMap<>();
+        final Map<String, Integer> lineFraction = new HashMap<>();
     }
 
     static final class Complaint {

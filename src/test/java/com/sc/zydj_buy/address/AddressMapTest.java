@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.contrarywind.view.WheelView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sc.zydj_buy.MainActivity;
 import com.sc.zydj_buy.R;
@@ -247,12 +248,23 @@ public class AddressMapTest extends ShopTest {
         assertEquals("删除成功", lastToast());
         assertEquals(0, rows.getData().size());
 
-        // the mail tab lists the mailing address
+        // the mail tab lists the mailing address with its region; editing it starts the region picker there
         ((ViewGroup) manage.findViewById(R.id.common_tablayout)).getChildAt(1).performClick();
         settle();
         assertEquals(1, rows.getData().size());
         assertEquals("新增邮寄地址", text(manage.getWindow().getDecorView(), R.id.add_address_tv));
-        assertTrue(shownText(manage.getWindow().getDecorView()).contains("邮寄路1号"));
+        shown = shownText(manage.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("四川省 成都市 锦江区") && shown.contains("邮寄路1号"));
+        rows.getOnItemChildClickListener().onItemChildClick(rows, null, 0);
+        edit = next(manage, AddAddressActivity.class);
+        assertEquals("编辑邮寄地址", text(edit.getWindow().getDecorView(), R.id.base_title_tv));
+        click(edit, R.id.address_layout);
+        WheelView province = findFirst(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        assertEquals("四川省", String.valueOf(province.getAdapter().getItem(province.getCurrentItem())));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) edit.findViewById(R.id.name_et)).setText("赵六");
+        click(edit, R.id.ok_tv);
+        assertEquals("地址修改成功", lastToast());
     }
 
     @Test

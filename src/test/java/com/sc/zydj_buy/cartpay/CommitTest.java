@@ -9,6 +9,7 @@ import com.sc.zydj_buy.ui.order.pay.PayActivity;
 import com.sc.zydj_buy.ui.shopping.commit.CommitOrderActivity;
 import com.sc.zydj_buy.ui.shopping.commit.OrderAddressActivity;
 import com.sc.zydj_buy.ui.shopping.commit.OrderCouponsActivity;
+import com.sc.zydj_buy.util.PreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -63,6 +64,24 @@ public class CommitTest extends CartPayTest {
         click(commit, R.id.mail_tv);
         waitFor("the express fee", () -> shown(commit, R.id.distributionCost_tv).equals("+￥8.00"));
         assertEquals("￥42.40", shown(commit, R.id.end_price_tv));
+    }
+
+    /** Store s1 offers pickup: no address, no fee, the way to the store. */
+    @Test
+    public void pickupAtTheStoreNeedsNoAddress() {
+        signIn("13800003005");
+        PreferenceUtil.setLat("30.667");
+        PreferenceUtil.setLng("104.081");
+        CommitOrderActivity commit = commitFromCart("g1", "g4");
+        assertEquals(View.VISIBLE, commit.findViewById(R.id.ask_for_tv).getVisibility());
+        tap(commit, R.id.ask_for_tv);
+        assertEquals("取货地址", shown(commit, R.id.address_tv));
+        assertEquals("成都市锦江区春熙路88号", shown(commit, R.id.address_details_tv));
+        assertEquals("1111m", shown(commit, R.id.distance_tv)); // 0.01° north of the store
+        waitFor("the goods price", () -> shown(commit, R.id.end_price_tv).equals("￥34.40"));
+
+        tap(commit, R.id.commit_tv);
+        assertEquals(34.4, next(commit, PayActivity.class).getIntent().getDoubleExtra("price", 0), 0.001);
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import com.google.gson.JsonObject;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.data.LuckDeerData;
+import com.sc.zydj_buy.orders.OrdersTest;
 import com.sc.zydj_buy.ui.home.combo.ComboListActivity;
 import com.sc.zydj_buy.ui.home.combo.details.ComboDetailsActivity;
 import com.sc.zydj_buy.ui.home.luckdeer.LuckDeerListActivity;
@@ -44,10 +46,20 @@ public class LuckComboTest extends ShopTest {
         assertEquals("c1", details.getStringExtra("id"));
     }
 
-    /** J11: a combo's details; add it to the cart, settle the cart, read its reviews. */
+    /** J11, J23: a combo's details; add it to the cart, settle the cart, read its reviews (only the combo's own). */
     @Test
-    public void comboDetailsAddToCartAndBuy() {
-        signIn("13900000011");
+    public void comboDetailsAddToCartAndBuy() throws Exception {
+        String user = signIn("13900000011");
+        // a received order of the combo and one of goods of its store are reviewed
+        JsonObject line = post("buy/shoppingCart/addShoppingCart.htm", "userId", user, "productId", "c1", "storeId", "s1", "type", "2");
+        JsonObject combo = post("buy/order/addOrder.htm", "userId", user, "shoppingCartIds", line.get("shoppingCartId").getAsString(),
+                "distributionMode", "3");
+        String[][] orders = {{combo.get("orderId").getAsString(), combo.get("orderCode").getAsString()}, OrdersTest.order(user, "s1", "g1")};
+        for (int i = 0; i < 2; i++) {
+            OrdersTest.receive(orders[i]);
+            post("buy/order/addEvaluate.htm", "userId", user, "orderId", orders[i][0], "orderCode", orders[i][1],
+                    "content", i == 0 ? "套装实惠" : "单买也好", "fraction", "5");
+        }
         ComboDetailsActivity a = open(ComboDetailsActivity.class, extras("id", "c1"));
         waitFor("details", () -> shownText(a.getWindow().getDecorView()).contains("感冒家庭套装"));
 
@@ -61,10 +73,12 @@ public class LuckComboTest extends ShopTest {
         Intent order = started(a, CommitOrderActivity.class);
         assertEquals("s1", order.getStringExtra("storeId"));
 
+        assertEquals("1条", text(a.getWindow().getDecorView(), R.id.drug_review_number_tv));
         a.findViewById(R.id.combo_review_layout).performClick();
-        Intent reviews = started(a, StoreDrugReViewActivity.class);
-        assertEquals("c1", reviews.getStringExtra("drugId"));
-        assertEquals("2", reviews.getStringExtra("type"));
+        StoreDrugReViewActivity reviews = next(a, StoreDrugReViewActivity.class);
+        RecyclerView list = laidOut((RecyclerView) reviews.findViewById(R.id.recyclerView));
+        assertEquals(1, data(list).size());
+        assertEquals("套装实惠", text(list.getChildAt(0), R.id.content_tv));
 
         a.findViewById(R.id.base_right_iv).performClick();
         waitFor("share sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -21,6 +22,8 @@ import com.sc.zydj_buy.ui.order.review.MyOrderReViewActivity;
 import com.sc.zydj_buy.ui.order.review.SendReViewActivity;
 import com.sc.zydj_buy.ui.order.review.SendReViewResultActivity;
 import com.sc.zydj_buy.ui.store.StoreDetailsActivity;
+import com.sc.zydj_buy.util.Constant;
+import com.sc.zydj_buy.view.StarBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,11 +67,23 @@ public class OrdersTest extends ShopTest {
         return ((BaseQuickAdapter<OrderData.OrderListBean, ?>) rv.getAdapter()).getData();
     }
 
-    /** Clicks a view of a list row as the user taps it. */
-    static void clickInRow(Activity a, int pos, int id) {
+    /** A list row as it is drawn. */
+    static View row(Activity a, int pos) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         laidOut(rv);
-        rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id).performClick();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Clicks a view of a list row as the user taps it. */
+    static void clickInRow(Activity a, int pos, int id) {
+        row(a, pos).findViewById(id).performClick();
+        settle();
+    }
+
+    /** Confirms the dialog shown last (cancel, delete, cancel refund). */
+    static void confirm() {
+        unthrottle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_hint_ok_tv).performClick();
         settle();
     }
 
@@ -95,13 +110,32 @@ public class OrdersTest extends ShopTest {
 
         click(a, R.id.no_money_tv);
         clickInRow(a, 0, R.id.tag_3_iv);
-        Dialog d = ShadowDialog.getLatestDialog();
-        unthrottle();
-        d.findViewById(R.id.base_hint_ok_tv).performClick();
-        settle();
+        confirm();
         assertEquals(0, rows(a).size());
+
+        // the cancelled order offers delete and buy again; it is deleted
         click(a, R.id.all_tv);
-        for (OrderData.OrderListBean o : rows(a)) if (o.getOrderCode().equals(unpaid[1])) assertEquals("5", o.getBuyStatus());
+        assertEquals(unpaid[1], rows(a).get(1).getOrderCode());
+        assertEquals("已取消", text(row(a, 1), R.id.order_state_tv));
+        assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.tag_4_iv).getVisibility());
+        clickInRow(a, 1, R.id.tag_3_iv);
+        confirm();
+        assertEquals("订单已删除", lastToast());
+        assertEquals(1, rows(a).size());
+
+        // so is a received mail order waiting for its review
+        String address = post("buy/address/addAddress.htm", "userId", user, "name", "李四", "cellphone", "13900000101", "type", "2",
+                "province", "510000", "city", "510100", "county", "510104", "address", "邮寄路1号").get("id").getAsString();
+        JsonObject cart = post("buy/shoppingCart/addShoppingCart.htm", "userId", user, "productId", "g1", "storeId", "s1", "type", "1");
+        JsonObject mail = post("buy/order/addOrder.htm", "userId", user, "shoppingCartIds", cart.get("shoppingCartId").getAsString(),
+                "distributionMode", "2", "addressId", address);
+        receive(new String[]{mail.get("orderId").getAsString(), mail.get("orderCode").getAsString()});
+        click(a, R.id.no_review_tv);
+        assertEquals(View.VISIBLE, row(a, 0).findViewById(R.id.tag_1__other_iv).getVisibility());
+        clickInRow(a, 0, R.id.tag_1__other_iv);
+        confirm();
+        assertEquals("订单已删除", lastToast());
+        assertEquals(0, rows(a).size());
     }
 
     @Test
@@ -170,13 +204,15 @@ public class OrdersTest extends ShopTest {
         a.finish();
     }
 
+    /** The platform's own store takes refund applications; a refund can be withdrawn. */
     @Test
-    public void refundApplication() throws Exception {
+    public void refundApplicationThenWithdrawIt() throws Exception {
         String user = signIn("13900000104");
-        String[] o = order(user);
+        String[] o = order(user, Constant.INSTANCE.getStoreId(), "g21");
         receive(o);
         OrderActivity list = orders(2);
         assertEquals(1, rows(list).size());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tag_2_iv).getVisibility());
         clickInRow(list, 0, R.id.tag_2_iv);
         ApplyMoneyBackActivity a = next(list, ApplyMoneyBackActivity.class);
         click(a, R.id.ok_tv);
@@ -186,8 +222,26 @@ public class OrdersTest extends ShopTest {
         click(a, R.id.ok_tv);
         assertEquals("退款申请提交成功", lastToast());
         assertTrue(a.isFinishing());
-        OrderActivity again = orders(-1);
+
+        OrderActivity again = orders(5);
         assertEquals("1", rows(again).get(0).getRefundStatus());
+        assertEquals("退款中", text(row(again, 0), R.id.order_state_tv));
+        clickInRow(again, 0, R.id.tag_4_iv);
+        confirm();
+        assertEquals("退款申请已取消", lastToast());
+        assertEquals(0, rows(again).size());
+        assertEquals("2", rows(orders(2)).get(0).getBuyStatus());
+
+        // once reviewed, the order's refund button is on its completed row
+        post("buy/order/addEvaluate.htm", "userId", user, "orderId", o[0], "orderCode", o[1], "content", "好", "fraction", "5");
+        OrderActivity done = orders(-1);
+        assertEquals(View.VISIBLE, row(done, 0).findViewById(R.id.tag_3_iv).getVisibility());
+        clickInRow(done, 0, R.id.tag_3_iv);
+        ApplyMoneyBackActivity b = next(done, ApplyMoneyBackActivity.class);
+        ((EditText) b.findViewById(R.id.input_et)).setText("发错了药");
+        unthrottle();
+        click(b, R.id.ok_tv);
+        assertEquals("退款申请提交成功", lastToast());
     }
 
     @Test
@@ -198,12 +252,20 @@ public class OrdersTest extends ShopTest {
         OrderActivity list = orders(2);
         clickInRow(list, 0, R.id.tag_4_iv);
         SendReViewActivity send = next(list, SendReViewActivity.class);
+        // the goods gets its own text and stars, the store keeps five
+        View goods = laidOut((RecyclerView) send.findViewById(R.id.recyclerView)).getChildAt(0);
+        ((EditText) goods.findViewById(R.id.evaluate_info_et)).setText("颗粒好冲");
+        ((RatingBar) goods.findViewById(R.id.rading_bar)).setRating(3);
+        type(send, R.id.store_review_et, "送药很快");
         click(send, R.id.ok_tv);
         SendReViewResultActivity result = next(send, SendReViewResultActivity.class);
         click(result, R.id.img_2);
         MyOrderReViewActivity mine = next(result, MyOrderReViewActivity.class);
         String shown = shownText(mine.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("康宁大药房"));
+        assertTrue(shown, shown.contains("康宁大药房") && shown.contains("送药很快"));
+        View line = laidOut((RecyclerView) mine.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("颗粒好冲", text(line, R.id.replay_tv));
+        assertEquals(3f, ((StarBar) line.findViewById(R.id.star_bar)).getStarMark(), 0);
         OrderActivity again = orders(-1);
         assertEquals("3", rows(again).get(0).getBuyStatus());
     }
