@@ -475,7 +475,7 @@ final class Browse {
                 "shopId", x.id, "shopName", x.name, "shopLogo", x.logo, "shopAddress", x.address, "shopStar", x.star,
                 "shopState", x.businessState, "shopDistributionMode", x.distributionMode, "shopDistributionType", "1",
                 "shopDistributionRange", x.distributionRange, "shopExpress", x.express, "express", x.express,
-                "shopSelfTaking", "0", "shopStartTime", x.startTime, "shopEndTime", x.endTime,
+                "shopSelfTaking", x.selfTaking, "shopStartTime", x.startTime, "shopEndTime", x.endTime,
                 "shopMoney", x.distributionCost, "longitude", x.lng, "latitude", x.lat,
                 "length", Math.round(State.distance(lat, lng, x.lat, x.lng)),
                 "coupon", hasCoupon(st, g) ? "1" : "0", "isMember", "0", "memberPrice", "1".equals(g.isFuluhui) ? g.salePrice() : 0.0,

@@ -189,15 +189,7 @@ final class Pages {
                 note = "手机号格式不正确";
             } else if (st.userByPhone(phone) != null) {
                 note = "该手机号已注册";
-            } else if (!r.s("send").isEmpty()) {
-                Accounts.sendCode(st, phone);
-                note = "验证码已发送";
-            } else if (!r.s("code").equals(st.smsCodes.get(phone))) {
-                note = "验证码错误";
-            } else if (r.s("password").length() < 6) {
-                note = "密码至少6位";
-            } else {
-                st.smsCodes.remove(phone);
+            } else if ((note = codeStep(st, r, phone)) == null) {
                 st.newUser(phone, r.s("password")).inviter = st.users.containsKey(inviter) ? inviter : "";
                 return page("邀请好友", "<p>注册成功，请登录应用</p>");
             }
@@ -212,6 +204,18 @@ final class Pages {
                 + "','" + esc(st.cat.param("share", "content")) + "','1','" + esc(shareLink(inviter)) + "');}</script>");
     }
 
+    /** A code form's step for the phone: the code sent, a wrong code or a short password noted; null once both pass (the code is used up). */
+    private static String codeStep(State st, ShopServer.Req r, String phone) {
+        if (!r.s("send").isEmpty()) {
+            Accounts.sendCode(st, phone);
+            return "验证码已发送";
+        }
+        if (!r.s("code").equals(st.smsCodes.get(phone))) return "验证码错误";
+        if (r.s("password").length() < 6) return "密码至少6位";
+        st.smsCodes.remove(phone);
+        return null;
+    }
+
     /** Forgot password: send a code to a registered phone (printed to the log), then set a new password with it. */
     private static String forgotPassword(State st, ShopServer.Req r) {
         String phone = r.s("cellphone");
@@ -220,15 +224,7 @@ final class Pages {
             State.User u = st.userByPhone(phone);
             if (u == null) {
                 note = "该手机号未注册";
-            } else if (!r.s("send").isEmpty()) {
-                Accounts.sendCode(st, phone);
-                note = "验证码已发送";
-            } else if (!r.s("code").equals(st.smsCodes.get(phone))) {
-                note = "验证码错误";
-            } else if (r.s("password").length() < 6) {
-                note = "密码至少6位";
-            } else {
-                st.smsCodes.remove(phone);
+            } else if ((note = codeStep(st, r, phone)) == null) {
                 u.password = r.s("password");
                 return page("找回密码", "<p>密码已重置，请重新登录</p>");
             }
