@@ -483,12 +483,11 @@ final class Orders {
                         store.lineContent.put(jo.get("productId").getAsString(), jo.get("content").getAsString());
                         store.lineFraction.put(jo.get("productId").getAsString(), jo.get("fraction").getAsInt());
                         // imgPhotos holds the uploaded photos' paths (images only their attachment ids).
-                        for (String k : new String[]{"imgPhotos"}) {
-                            if (jo.has(k) && jo.get(k).isJsonArray()) {
-                                for (JsonElement p : jo.getAsJsonArray(k)) if (!store.images.contains(p.getAsString())) store.images.add(p.getAsString());
-                            } else if (jo.has(k) && jo.get(k).isJsonPrimitive() && !jo.get(k).getAsString().isEmpty()) {
-                                for (String p : jo.get(k).getAsString().split(",")) if (!store.images.contains(p)) store.images.add(p);
-                            }
+                        JsonElement photos = jo.get("imgPhotos");
+                        if (photos != null && photos.isJsonArray()) {
+                            for (JsonElement p : photos.getAsJsonArray()) if (!store.images.contains(p.getAsString())) store.images.add(p.getAsString());
+                        } else if (photos != null && photos.isJsonPrimitive() && !photos.getAsString().isEmpty()) {
+                            for (String p : photos.getAsString().split(",")) if (!store.images.contains(p)) store.images.add(p);
                         }
                     }
                 }
