@@ -373,7 +373,7 @@ final class Browse {
         }
         switch (r.s("statusForSelect")) {
             case "2":
-                found.sort(Comparator.comparingDouble((Catalogue.Goods g) -> score(reviewsOf(st, null, g.id), 5)).reversed());
+                found.sort(Comparator.comparingDouble((Catalogue.Goods g) -> score(reviewsOf(st, null, g.id), 5, g.id)).reversed());
                 break;
             case "3":
                 found.sort(Comparator.comparingDouble(Catalogue.Goods::salePrice));
@@ -471,7 +471,7 @@ final class Browse {
                 "usageMethod", "口服或外用，遵医嘱", "instructions", "详见说明书",
                 "listForPackagingImages", java.util.Collections.singletonList(g.img),
                 "listForDescribeImg", java.util.Collections.singletonList(g.img), "listForLabels", labelTitles,
-                "evaluate", score(reviewsOf(st, null, g.id), 5), "salesVolume", g.salesVolume,
+                "evaluate", score(reviewsOf(st, null, g.id), 5, g.id), "salesVolume", g.salesVolume,
                 "shopId", x.id, "shopName", x.name, "shopLogo", x.logo, "shopAddress", x.address, "shopStar", x.star,
                 "shopState", x.businessState, "shopDistributionMode", x.distributionMode, "shopDistributionType", "1",
                 "shopDistributionRange", x.distributionRange, "shopExpress", x.express, "express", x.express,
@@ -518,9 +518,14 @@ final class Browse {
     }
 
     static double score(List<State.Review> reviews, double def) {
+        return score(reviews, def, null);
+    }
+
+    /** The average score; for a goods, each review's own score for that goods where it holds one. */
+    static double score(List<State.Review> reviews, double def, String goodsId) {
         if (reviews.isEmpty()) return def;
         double sum = 0;
-        for (State.Review v : reviews) sum += v.fraction;
+        for (State.Review v : reviews) sum += v.lineFraction.getOrDefault(goodsId, v.fraction);
         return ShopServer.round2(sum / reviews.size());
     }
 
@@ -532,10 +537,11 @@ final class Browse {
             List<Object> goods = new ArrayList<>();
             for (String gid : v.goodsIds) goods.add(obj("productTitle", st.cat.goods(gid) != null ? st.cat.goods(gid).title : st.cat.combo(gid).name));
             boolean anon = "1".equals(v.isAnonymous);
-            l.add(obj("content", v.content, "createTime", State.time(v.time), "fraction", v.fraction,
+            l.add(obj("content", v.lineContent.getOrDefault(goodsId, v.content), "createTime", State.time(v.time),
+                    "fraction", v.lineFraction.getOrDefault(goodsId, v.fraction),
                     "isAnonymous", v.isAnonymous, "listForImages", v.images, "replay", "",
                     "userImg", anon ? "" : u.allPath, "userName", anon ? "匿名用户" : u.nickName, "listGoods", goods));
         }
-        return obj("fraction", score(rs, 5), "num", rs.size(), "list", page(l, r));
+        return obj("fraction", score(rs, 5, goodsId), "num", rs.size(), "list", page(l, r));
     }
 }

@@ -161,7 +161,7 @@ public class AddressMapTest extends ShopTest {
 
         // so does a city of the full list
         click(a, R.id.address_select_tv);
-        View groupC = laidOut((RecyclerView) a.findViewById(R.id.city_recyclerView), 720, 6000).findViewHolderForAdapterPosition(1).itemView;
+        View groupC = laidOut((RecyclerView) a.findViewById(R.id.city_recyclerView), 720, 6000).findViewHolderForAdapterPosition(2).itemView;
         assertEquals("C", text(groupC, R.id.pinyin_tv));
         pick(list(groupC, R.id.child_recyclerView), 0);
         assertEquals("成都市", PreferenceUtil.getCity());
@@ -224,7 +224,7 @@ public class AddressMapTest extends ShopTest {
             post("buy/address/addAddress.htm", "userId", user, "name", "李四", "cellphone", "13900008804", "type", "1", "cityId", "510100",
                     "locationName", place, "locationLat", "30.66", "locationLng", "104.05", "address", "1号");
         post("buy/address/addAddress.htm", "userId", user, "name", "李四", "cellphone", "13900008804", "type", "2",
-                "province", "510000", "city", "510100", "county", "510104", "address", "邮寄路1号");
+                "province", "110000", "city", "110100", "county", "110101", "address", "邮寄路1号");
         AddressManageActivity manage = open(AddressManageActivity.class, null);
         BaseQuickAdapter<Object, ?> rows = list(manage, R.id.recyclerView);
         assertEquals(2, rows.getData().size());
@@ -268,13 +268,13 @@ public class AddressMapTest extends ShopTest {
         assertEquals(1, rows.getData().size());
         assertEquals("新增邮寄地址", text(manage.getWindow().getDecorView(), R.id.add_address_tv));
         shown = shownText(manage.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("四川省 成都市 锦江区") && shown.contains("邮寄路1号"));
+        assertTrue(shown, shown.contains("北京市 北京市 东城区") && shown.contains("邮寄路1号"));
         rows.getOnItemChildClickListener().onItemChildClick(rows, null, 0);
         edit = next(manage, AddAddressActivity.class);
         assertEquals("编辑邮寄地址", text(edit.getWindow().getDecorView(), R.id.base_title_tv));
         click(edit, R.id.address_layout);
         WheelView province = findFirst(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
-        assertEquals("四川省", String.valueOf(province.getAdapter().getItem(province.getCurrentItem())));
+        assertEquals("北京市", String.valueOf(province.getAdapter().getItem(province.getCurrentItem())));
         ShadowDialog.getLatestDialog().dismiss();
         ((EditText) edit.findViewById(R.id.name_et)).setText("赵六");
         click(edit, R.id.ok_tv);

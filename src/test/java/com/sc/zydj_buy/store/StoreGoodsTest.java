@@ -107,14 +107,15 @@ public class StoreGoodsTest extends ShopTest {
         assertTrue(shownText(d.getWindow().getDecorView()).contains("暂无评论"));
     }
 
-    /** J22, J23: an anonymous review of a delivered order of g15 at s3 (no other test orders there; score 4 keeps s3 last by stars) shows in both review lists, name masked. */
+    /** J22, J23: an anonymous review of a delivered order of g15 at s3 (no other test orders there; score 4 keeps s3 last by stars) shows in both review lists, name masked; the goods list shows the goods line's own text and score. */
     @Test
     public void deliveredOrderReviewIsListed() throws Exception {
         String user = signIn("13800000013");
         String[] o = OrdersTest.order(user, "s3", "g15");
         OrdersTest.receive(o);
         post("buy/order/addEvaluate.htm", "userId", user, "orderId", o[0], "orderCode", o[1], "storeId", "s3",
-                "content", "药品齐全，店员耐心", "fraction", "4", "isAnonymous", "1");
+                "content", "药品齐全，店员耐心", "fraction", "4", "isAnonymous", "1",
+                "productEvaluateList", "[{\"productId\":\"g15\",\"content\":\"补钙效果好\",\"fraction\":3}]");
 
         StoreDetailsActivity s = store("s3");
         click(s, R.id.user_review_tv);
@@ -134,12 +135,14 @@ public class StoreGoodsTest extends ShopTest {
         StoreGoodsDetailsActivity g = open(StoreGoodsDetailsActivity.class, b);
         click(g, R.id.drug_review_layout);
         StoreDrugReViewActivity d = next(g, StoreDrugReViewActivity.class);
-        assertEquals("4.0", text(d.getWindow().getDecorView(), R.id.review_tv));
+        // the goods list answers the goods line's own text and score
+        assertEquals("3.0", text(d.getWindow().getDecorView(), R.id.review_tv));
         assertEquals("1", text(d.getWindow().getDecorView(), R.id.review_number_tv));
         RecyclerView drugList = d.findViewById(R.id.recyclerView);
         laidOut(drugList);
         View drugRow = drugList.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("药品齐全，店员耐心", text(drugRow, R.id.content_tv));
+        assertEquals("补钙效果好", text(drugRow, R.id.content_tv));
+        assertEquals(3f, ((com.sc.zydj_buy.view.StarBar) drugRow.findViewById(R.id.star_bar)).getStarMark(), 0);
         assertEquals("匿**户", text(drugRow, R.id.name_tv));
     }
 
