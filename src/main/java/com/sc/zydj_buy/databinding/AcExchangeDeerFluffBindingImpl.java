@@ -23,7 +23,7 @@ public class AcExchangeDeerFluffBindingImpl extends AcExchangeDeerFluffBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // id of the frame layout view
-        sViewsWithIds.put(2131296686, 1);
+        sViewsWithIds.put(R.id.frame_layout, 1);
         // Slots 1 to 6 are used and slot 0 is the root, giving the array size of 7.
         sViewsWithIds.put(R.id.input_et, 2);
         sViewsWithIds.put(R.id.current_tv, 3);
