@@ -146,6 +146,9 @@ public class MessageConsultTest extends ShopTest {
         drug.setProductStoreId("s1");
         drug.setProductType("2");
         drug.setUserInfo(new UserInfo("im_store_s2", "康宁大药房", null));
+        // A card read back from the bytes it is sent as keeps its goods.
+        CustomDrugMessage sent = new CustomDrugMessage(drug.encode());
+        assertEquals("感冒灵颗粒", sent.getProductName());
         RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "im_store_s2", drug);
         settle();
         ListView list = findFirst(content, ListView.class);

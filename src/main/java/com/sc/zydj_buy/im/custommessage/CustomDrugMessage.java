@@ -143,15 +143,15 @@ public class CustomDrugMessage extends MessageContent {
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
 
-            // Fields are read from a nested "user" object, but encode writes them at the top
-            // level, and ids is never read. The first missing key ends parsing through the empty
-            // catch, so only the fields before it are set.
-            setProductName(jsonObj.getJSONObject("user").getString("productName"));
-            setPaSpecification(jsonObj.getJSONObject("user").getString("paSpecification"));
-            setImgPath(jsonObj.getJSONObject("user").getString("imgPath"));
-            setProductType(jsonObj.getJSONObject("user").getString("productType"));
-            setProductId(jsonObj.getJSONObject("user").getString("productId"));
-            setProductStoreId(jsonObj.getJSONObject("user").getString("productStoreId"));
+            // Fields are read from the top level, where encode writes them. The first missing
+            // key ends parsing through the empty catch, so only the fields before it are set.
+            setProductName(jsonObj.getString("productName"));
+            setPaSpecification(jsonObj.getString("paSpecification"));
+            setImgPath(jsonObj.getString("imgPath"));
+            setProductType(jsonObj.getString("productType"));
+            setProductId(jsonObj.getString("productId"));
+            setProductStoreId(jsonObj.getString("productStoreId"));
+            setIds(jsonObj.getString("ids"));
         } catch (JSONException e) {
 
         }
