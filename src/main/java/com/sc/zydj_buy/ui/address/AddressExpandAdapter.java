@@ -26,7 +26,9 @@ public class AddressExpandAdapter extends BaseExpandableListAdapter {
     }
 
     public void setDatas(List<AddressExpandData> datas) {
-        this.datas.clear();
+        if (this.datas != datas) {
+            this.datas.clear();
+        }
         // The adapter keeps the caller's list itself, not a copy, so later changes to that list
         // show up on the next redraw.
         this.datas = datas;
