@@ -361,8 +361,8 @@ class AddressSelectAcVm(
 
             }
 
-            override fun onPoiSearched(result: PoiResult, code: Int) {
-                val searchList = result.pois
+            override fun onPoiSearched(result: PoiResult?, code: Int) {
+                val searchList = result?.pois.orEmpty()
                 val nearbyData = ArrayList<AddressNearbyData>()
                 for (i in searchList.indices) {
                     // POIs without a snippet are dropped, since the snippet is used as the address
@@ -397,8 +397,8 @@ class AddressSelectAcVm(
 
             }
 
-            override fun onPoiSearched(result: PoiResult, code: Int) {
-                val searchList = result.pois
+            override fun onPoiSearched(result: PoiResult?, code: Int) {
+                val searchList = result?.pois.orEmpty()
                 val keySearchData = ArrayList<AddressKeywordSearchData>()
                 // Every POI is kept here, including ones with an empty snippet. The title is the
                 // display name and the snippet is the detail line.
