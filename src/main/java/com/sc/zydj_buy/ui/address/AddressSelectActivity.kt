@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -401,8 +402,9 @@ class AddressSelectActivity : BaseActivity(), SideLetterBar.OnLetterChangedListe
 
     // Result code 1 is set only after the city code arrives, so a history pick finishes with lat,
     // lng, city and city code all saved, unlike the other lists which save their code directly.
-    override fun onRegeocodeSearched(p0: RegeocodeResult, p1: Int) {
-        val regeocodeAddress = p0.regeocodeAddress
+    override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
+        if (p1 != AMapException.CODE_AMAP_SUCCESS) return
+        val regeocodeAddress = p0?.regeocodeAddress ?: return
         val cityCode = regeocodeAddress.cityCode
         PreferenceUtil.setCityCode(cityCode)
         setResult(1)
