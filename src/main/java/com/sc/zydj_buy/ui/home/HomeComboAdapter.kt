@@ -18,10 +18,12 @@ class HomeComboAdapter(layoutResId: Int, data: List<ComboListData.ListBeanX>?) :
     BaseQuickAdapter<ComboListData.ListBeanX, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: ComboListData.ListBeanX) {
-        // An empty image path skips loading, so a recycled holder keeps whatever image it showed
+        // An empty image path skips loading and clears the image a recycled holder showed
         // before.
         if (item.packageImgIdPath.length > 0)
             BaseGlide.loadImage(mContext, item.packageImgIdPath, helper.getView<ImageView>(R.id.combo_icon_iv))
+        else
+            helper.getView<ImageView>(R.id.combo_icon_iv).setImageDrawable(null)
         helper.setText(R.id.combo_type_tv, item.packageName)
         helper.setText(R.id.price_tv, "¥" + StringFormatUtils.decimalFormatToString(item.sum))
         helper.setText(R.id.combo_desc_tv, item.packageText)
