@@ -79,8 +79,8 @@ class ComboListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmore
                 for (i in 0 until detailsDatas.size) {
                     findViewById<ExpandableListView>(R.id.expandListView).expandGroup(i)
                 }
-                // finishRefresh runs only when parsing succeeds, because the error callback leaves
-                // the pull indicator alone.
+                // finishRefresh runs here after parsing succeeds; the error callback closes the
+                // pull indicator on failure.
                 findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
             } else if (requestType == Constant.request_LoadMore) {
                 val data: ComboExpandData = GsonUtils.classFromJson(resultStr, ComboExpandData::class.java)
@@ -103,7 +103,10 @@ class ComboListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmore
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
-
+        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)
+        if (page > 1) page--
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadmore()
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {
@@ -113,8 +116,8 @@ class ComboListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmore
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // page is raised before the request and is not lowered on failure, so a failed page is
-        // skipped on the next load-more.
+        // page is raised before the request and is lowered again on failure, so a failed page is
+        // requested again on the next load-more.
         page++
         vm.postCombo(Constant.request_LoadMore, page)
     }
