@@ -149,13 +149,15 @@ public class ComboListAdapter extends BaseExpandableListAdapter {
             switch (mdata.get(groupPosition).getExpressType()){
                 case "0":
                     // Distribution type "1" shows the distribution cost; any other value shows the
-                    // rider cost. When the distribution type is null, tag_1 is left as is.
+                    // rider cost. When the distribution type is null, the distribution cost is shown.
                     if(mdata.get(groupPosition).getShopDistributionType()!=null){
                         if(mdata.get(groupPosition).getShopDistributionType().equals("1")){
                             holder.tag_1.setText("评价 "+mdata.get(groupPosition).getShopStar()+"  配送￥"+mdata.get(groupPosition).getDistributionCost());
                         }else{
                             holder.tag_1.setText("评价 "+mdata.get(groupPosition).getShopStar()+"  配送￥"+mdata.get(groupPosition).getRiderCost());
                         }
+                    }else{
+                        holder.tag_1.setText("评价 "+mdata.get(groupPosition).getShopStar()+"  配送￥"+mdata.get(groupPosition).getDistributionCost());
                     }
                     break;
                 case "1":
@@ -165,6 +167,8 @@ public class ComboListAdapter extends BaseExpandableListAdapter {
                         }else{
                             holder.tag_1.setText("评价 "+mdata.get(groupPosition).getShopStar()+"  配送￥"+mdata.get(groupPosition).getRiderCost());
                         }
+                    }else{
+                        holder.tag_1.setText("评价 "+mdata.get(groupPosition).getShopStar()+"  配送￥"+mdata.get(groupPosition).getDistributionCost());
                     }
                     break;
                 case "2":
@@ -174,6 +178,8 @@ public class ComboListAdapter extends BaseExpandableListAdapter {
                         }else{
                             holder.tag_1.setText("评价 "+mdata.get(groupPosition).getShopStar()+"  配送￥"+mdata.get(groupPosition).getRiderCost()+"  满"+mdata.get(groupPosition).getShopExpressCondition()+"包邮");
                         }
+                    }else{
+                        holder.tag_1.setText("评价 "+mdata.get(groupPosition).getShopStar()+"  配送￥"+mdata.get(groupPosition).getDistributionCost()+"  满"+mdata.get(groupPosition).getShopExpressCondition()+"包邮");
                     }
                     break;
                 default:
