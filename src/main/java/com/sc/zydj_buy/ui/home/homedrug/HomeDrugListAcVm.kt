@@ -261,9 +261,9 @@ class HomeDrugListAcVm(private val binding: AcHomeDrugListBinding,
                 if (labelsForString.isNotEmpty()){
                     sortedMap["hotId"] = labelsForString
                 }
-                // In this branch cityCode goes into httpParams but not into sortedMap, so it is
-                // not part of the signed set.
-                httpParams.put("cityCode", PreferenceUtil.getCityCode())
+                // In this branch cityCode goes into both sortedMap and httpParams, so it is
+                // part of the signed set.
+                sortedMap["cityCode"] = PreferenceUtil.getCityCode()
                 sortedMap["type"] = PreferenceUtil.getHomeStoreSizeEmpty()
 
                 if (searchText.isNotEmpty()){
