@@ -113,17 +113,20 @@ class LuckDeerListActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadm
             // coupon.
             vm.clickType(sort_tv)
             statusForSelect = 1//综合排序-状态
+            page = 1
             vm.postLuckDeerList(Constant.request_Refresh, 1, statusForSelect, searchText, labelsForString, type, isFuluhui, couponId)
         }
         //销量
         sell_tv.setOnClickListener {
             vm.clickType(sell_tv)
             statusForSelect = 2//销量-状态
+            page = 1
             vm.postLuckDeerList(Constant.request_Refresh, 1, statusForSelect, searchText, labelsForString, type, isFuluhui, couponId)
 
         }
         price_sort_layout.setOnClickListener {
             vm.clickType(price_sort_layout)
+            page = 1
             // The first tap sorts high to low (3) and the next sorts low to high (4), alternating
             // after that. The arrow icons show which direction is active.
             if (priceType) {
