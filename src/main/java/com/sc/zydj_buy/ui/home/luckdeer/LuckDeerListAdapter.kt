@@ -2,6 +2,7 @@ package com.sc.zydj_buy.ui.home.luckdeer
 
 import android.graphics.Color
 import android.graphics.Paint
+import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -42,6 +43,8 @@ class LuckDeerListAdapter(layoutResId: Int, data: List<LuckDeerData.ListBean>?) 
         helper.setText(R.id.specifications_tv, item.paSpecification)
         if (!item.packagingImages.isNullOrEmpty()) {
             BaseGlide.loadImage(mContext, item.packagingImages, helper.getView(R.id.image_iv))
+        } else {
+            helper.getView<ImageView>(R.id.image_iv).setImageDrawable(null)
         }
         // Types 0 and 2 show the same buttons; only type 1 shows the time icon and cart button and
         // hides the edit button. Any other value leaves these views as the recycled holder had
