@@ -245,7 +245,14 @@ class LuckSortSearchActivity : BaseActivity(),OnRequestUIListener, OnRefreshLoad
 
     //RequestUI 回调失败
     override fun onRequestUIError(url: String?, errorStr: String?) {
-
+        if (url == Urls.postLuckSortList || url == Urls.postLuckDeerList) {
+            // Only a load-more request runs with page above 1, so step back to the last loaded page.
+            if (page > 1) {
+                page--
+            }
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadmore()
+        }
     }
 
     //上拉加载更多
