@@ -33,6 +33,8 @@ class MailAdapter(layoutResId: Int, data: List<MailListData.ListBean>?) : BaseQu
         if (!item.packagingImages.isNullOrEmpty()){
             //图片
             BaseGlide.loadImage(mContext, item.packagingImages, helper.getView<ImageView>(R.id.sort_iv))
+        } else {
+            helper.getView<ImageView>(R.id.sort_iv).setImageDrawable(null)
         }
 
         // For isFuluhui "1" rows, only the regular price is shown and the struck-through price is
