@@ -141,10 +141,10 @@ class AcGdAcVm(
         poiSearch.setOnPoiSearchListener(object : OnPoiSearchListener {
             override fun onPoiSearched(p0: PoiResult?, p1: Int) {
                 val gdMapDatas: ArrayList<GdMapData> = arrayListOf()
-                // A null result from the search is turned into a crash here rather than an empty
-                // list reaching the listener.
+                // A null result from the search hands an empty list to the listener.
                 if (p0 == null) {
-                    throw NullPointerException()
+                    onGdMapNearbyListener.onGdMapNearbyListener(gdMapDatas)
+                    return
                 }
                 for (i in 0 until p0.pois.size) {
                     val gdMapData = GdMapData()
@@ -267,10 +267,9 @@ class AcGdAcVm(
         query.pageSize = 20
         val poiSearch = PoiSearch(context, query)
         poiSearch.setOnPoiSearchListener(object : OnPoiSearchListener {
-            // The result is declared non-null, so a null result from the search throws at this
-            // call.
-            override fun onPoiSearched(result: PoiResult, p1: Int) {
-                val keywordSearchData = result.pois
+            // A null result from the search yields an empty list for the listener.
+            override fun onPoiSearched(result: PoiResult?, p1: Int) {
+                val keywordSearchData = result?.pois ?: arrayListOf<PoiItem>()
                 val keySearchData: ArrayList<AddressKeywordSearchData> = arrayListOf()
                 for (i in keywordSearchData.indices) {
                     val addressData = AddressKeywordSearchData()
