@@ -52,6 +52,21 @@ class StoreAddressMapActivity : BaseActivity(){
         findViewById<TextView>(R.id.base_title_tv).text = "店铺地址"
     }
 
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(R.id.mapView).onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findViewById<MapView>(R.id.mapView).onPause()
+    }
+
+    override fun onDestroy() {
+        findViewById<MapView>(R.id.mapView).onDestroy()
+        super.onDestroy()
+    }
+
     override fun initListener() {
         findViewById<ImageView>(R.id.base_back_iv).setOnClickListener { finish() }
         findViewById<TextView>(R.id.ok_tv).setOnClickListener {
@@ -68,21 +83,24 @@ class StoreAddressMapActivity : BaseActivity(){
         // The logo is fetched off the main thread; the marker is added back on the UI thread
         // because map and view calls need it.
         Thread(Runnable {
-            try {
-                // A null bitmap fails the non-null check and is swallowed below
-                val returnBitmap: Bitmap = UtilBitmap.returnBitmap(storeLogo)
-                runOnUiThread {
+            // A failed or empty download leaves the default image on the marker view
+            val returnBitmap: Bitmap? = try {
+                UtilBitmap.returnBitmap(storeLogo)
+            } catch (e: Exception) {
+                null
+            }
+            runOnUiThread {
+                if (isFinishing) return@runOnUiThread
+                if (returnBitmap != null) {
                     mPosView.findViewById<CircleImageView>(R.id.head_iv).setImageBitmap(returnBitmap)
-                    val mylatLng = LatLng(storeLat.toDouble(), storeLng.toDouble())
-                    val markerOptions = MarkerOptions()
-                    markerOptions.position(mylatLng)
-                    // fromView renders mPosView to a bitmap now, so the logo must be set on it
-                    // first.
-                    markerOptions.icon(BitmapDescriptorFactory.fromView(mPosView))
-                    findViewById<MapView>(R.id.mapView).map.addMarker(markerOptions)
                 }
-            } catch (e: IllegalStateException) {
-
+                val mylatLng = LatLng(storeLat.toDouble(), storeLng.toDouble())
+                val markerOptions = MarkerOptions()
+                markerOptions.position(mylatLng)
+                // fromView renders mPosView to a bitmap now, so the logo must be set on it
+                // first.
+                markerOptions.icon(BitmapDescriptorFactory.fromView(mPosView))
+                findViewById<MapView>(R.id.mapView).map.addMarker(markerOptions)
             }
 
         }).start()
