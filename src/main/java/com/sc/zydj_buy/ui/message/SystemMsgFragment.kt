@@ -142,12 +142,19 @@ class SystemMsgFragment : BaseFragment(), OnRequestUIListener, OnRefreshLoadmore
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
-
+        if (url == Urls.postSysmsg) {
+            if (page > 1) {
+                page--
+            }
+            if (smart_refresh_layout != null) {
+                smart_refresh_layout.finishRefresh()
+                smart_refresh_layout.finishLoadmore()
+            }
+        }
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // The page advances before the request and is not rolled back on error, since the error
-        // callback does nothing.
+        // The page advances before the request and is rolled back by the error callback.
         page++
         vm.postSysMsg(Constant.request_LoadMore, page)
     }
