@@ -36,11 +36,12 @@ class AccountHistoryActivity : BaseActivity(),OnRequestUIListener, OnRefreshLoad
     lateinit var luckDeerMoneyAdapter: AccountHistoryAdapter
     lateinit var luckFluffyAdapter: LuckFluffyHistoryAdapter
     /**
-     * A single counter shared by both tabs; switching tabs resets it to 1, so each tab restarts
-     * from the first page rather than resuming.
+     * A single counter shared by both tabs; switching tabs swaps it with the other tab's saved
+     * counter, so each tab resumes from the page it had reached.
      */
     var page:Int = 1
     var tabType:Int = 1
+    private var otherPage:Int = 1
     var luckDeerMoneyDatas:ArrayList<LuckDeerRecordData.ListBean> = ArrayList()
     var luckFluffyDatas:ArrayList<LuckFluffyHistoryData.ListBean> = ArrayList()
 
@@ -90,13 +91,13 @@ class AccountHistoryActivity : BaseActivity(),OnRequestUIListener, OnRefreshLoad
                         // model and this activity keep their own copy.
                         vm.tabType = 1
                         tabType = 1
-                        page = 1
+                        page = otherPage.also { otherPage = page }
                     }
                     1 ->{
                         findViewById<RecyclerView>(R.id.recyclerView).adapter = luckFluffyAdapter
                         vm.tabType = 2
                         tabType = 2
-                        page = 1
+                        page = otherPage.also { otherPage = page }
                     }
                 }
             }
@@ -153,9 +154,11 @@ class AccountHistoryActivity : BaseActivity(),OnRequestUIListener, OnRefreshLoad
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
-        // Any failed request sends the next load-more back to page 2, for example after a failure
-        // on page 4.
-        page = 1
+        // A failed request steps the counter back one page, so the next load-more asks for the
+        // same page again, for example page 4 after a failure on page 4.
+        if (page > 1) page--
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadmore()
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
