@@ -89,7 +89,7 @@ class ExchangeDeerFluffActivity : BaseActivity(), OnRequestUIListener {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s!!.isBlank()) {
+                if (s.toString().toDoubleOrNull() == null) {
                     findViewById<TextView>(R.id.scale_tv).setText("")
                 } else {
                     findViewById<TextView>(R.id.scale_tv).setText("${s}鹿茸 = ${s.toString().toDouble() * data.info.value.toDouble()}福鹿豆")
@@ -99,9 +99,9 @@ class ExchangeDeerFluffActivity : BaseActivity(), OnRequestUIListener {
         })
         findViewById<TextView>(R.id.ok_tv).setOnClickListener {
             if (findViewById<EditText>(R.id.input_et).text.isNotEmpty()) {
-                // Only positive whole numbers pass. A decimal or other non-integer text makes
-                // BigInteger throw rather than show the toast.
-                if (BigInteger(findViewById<EditText>(R.id.input_et).text.toString()).compareTo(BigInteger.valueOf(0)) > 0) {
+                // Only positive whole numbers pass. A decimal or other non-integer text falls
+                // through to the toast.
+                if (findViewById<EditText>(R.id.input_et).text.toString().toBigIntegerOrNull()?.let { it.compareTo(BigInteger.valueOf(0)) > 0 } == true) {
                     vm.postLuckFluffyWithdraw()
                     return@setOnClickListener
                 }
