@@ -75,7 +75,12 @@ class RechargeLuckDeerHistoryAcVm(var binding: AcRechargeLuckDeerHistoryBinding,
             }
 
             override fun onResponseError(url: String?, errMsg: String?) {
-                responseStateLayout.showErrorView()
+                if (requestType == Constant.request_Default) {
+                    responseStateLayout.setOnLoadErrorListener {
+                        postHistory(requestType, page)
+                    }
+                    responseStateLayout.showErrorView()
+                }
                 onRequestUIListener.onRequestUIError(url, errMsg)
             }
         })
