@@ -112,11 +112,11 @@ class RechargeLuckDeerHistoryActivity : BaseActivity(), OnRefreshLoadmoreListene
         }
     }
 
-    // Errors are ignored, so a failed refresh or load-more never calls finishRefresh or
-    // finishLoadmore.
+    // On an error the refresh and load-more indicators are stopped, so neither stays spinning.
     override fun onRequestUIError(url: String?, errorStr: String?)
     {
-
+        smart_refresh_layout.finishRefresh()
+        smart_refresh_layout.finishLoadmore()
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?)
