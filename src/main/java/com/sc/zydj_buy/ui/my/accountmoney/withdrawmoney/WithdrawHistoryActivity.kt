@@ -143,7 +143,12 @@ class WithdrawHistoryActivity :BaseActivity(), OnRequestUIListener, OnRefreshLoa
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
-
+        if (url == Urls.postLuckFluffyWithHistory) {
+            // Only load-more raises page above 1, so a failed load-more gives its page back.
+            if (page > 1) page--
+            smart_refresh_layout.finishRefresh()
+            smart_refresh_layout.finishLoadmore()
+        }
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
