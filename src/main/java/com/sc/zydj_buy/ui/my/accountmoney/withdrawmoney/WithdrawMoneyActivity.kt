@@ -123,10 +123,10 @@ class WithdrawMoneyActivity : BaseActivity(), OnRequestUIListener, OnRefreshList
                 if (s!!.isBlank()) {
                     findViewById<TextView>(R.id.scale_tv).text = ""
                 } else {
-                    val numNew = s.toString()
+                    val numNew = s.toString().toDoubleOrNull()
                     val num = bankCardDatas[0].value
-                    findViewById<TextView>(R.id.scale_tv).text =
-                        s.toString() + "鹿茸 = " + numNew.toDouble() * num.toDouble() + "人民币"
+                    findViewById<TextView>(R.id.scale_tv).text = if (numNew == null) "" else
+                        s.toString() + "鹿茸 = " + numNew * num.toDouble() + "人民币"
 
                 }
             }
@@ -135,11 +135,12 @@ class WithdrawMoneyActivity : BaseActivity(), OnRequestUIListener, OnRefreshList
         findViewById<EditText>(R.id.input_et).addTextChangedListener(ScaleTextWatcher(context))
 
         findViewById<TextView>(R.id.ok_tv).setOnClickListener {
-            // The amount must parse as a whole number above zero. BigInteger throws on decimals or
-            // signs the keyboard lets through, so no overflow limit applies here. The typed amount
+            // The amount must parse as a whole number above zero. Decimals or signs the keyboard
+            // lets through do not parse, and no overflow limit applies here. The typed amount
             // is not passed to the request; only the selected card id is.
             if (findViewById<EditText>(R.id.input_et).text.isNotEmpty() &&
-                BigInteger(findViewById<EditText>(R.id.input_et).text.toString()) > BigInteger.valueOf(
+                (findViewById<EditText>(R.id.input_et).text.toString().toBigIntegerOrNull()
+                    ?: BigInteger.ZERO) > BigInteger.valueOf(
                     0
                 )
             ) {
