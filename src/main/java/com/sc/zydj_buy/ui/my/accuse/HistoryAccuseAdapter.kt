@@ -22,8 +22,8 @@ class HistoryAccuseAdapter(layoutResId: Int, data: List<HistoryAccuseBean.ListBe
         helper.setText(R.id.item_history_accuse_time_tv, TimeFormatUtils.yyyymmdd(item!!.createTime))
         helper.setText(R.id.item_history_accuse_order_id_tv, "订单编号 : " + item.orderCode)
         helper.setText(R.id.item_history_accuse_content_tv, item.reasonName)
-        // Rows without attachments skip this block, so a recycled view can still show the photo
-        // adapter from an earlier row.
+        // Rows without attachments have the photo adapter cleared, so a recycled view does not
+        // show photos from an earlier row.
         if (item.attList != null) {
             // A new photo adapter is built on every bind. The field only ever holds the one made
             // for the most recently bound row.
@@ -46,6 +46,8 @@ class HistoryAccuseAdapter(layoutResId: Int, data: List<HistoryAccuseBean.ListBe
                     onChildItemClickListener.onChildItemClick(i, urlList)
                 }
             }
+        } else {
+            helper.getView<RecyclerView>(R.id.recyclerView).adapter = null
         }
     }
 
