@@ -359,9 +359,9 @@ class OrderAccuseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener
             findViewById<EditText>(R.id.content_tv).setText("")
             findViewById<EditText>(R.id.content_tv).hint = "请输入投诉的具体问题"
             storeId = ""
-            // Redraws the image list after imgList was cleared. The add-image entry's visibility
-            // is not changed here.
+            // Redraws the image list after imgList was cleared and shows the add-image entry again.
             orderAccuseImgAdapter.notifyDataSetChanged()
+            findViewById<RelativeLayout>(R.id.up_load_image_layout).visibility = View.VISIBLE
             findViewById<TextView>(R.id.accuse_cause_tv).setTextColor(Color.parseColor("#999999"))
             findViewById<TextView>(R.id.order_code_tv).setTextColor(Color.parseColor("#999999"))
         }
