@@ -116,15 +116,16 @@ class SelectAccuseOrderActivity : BaseActivity(), OnRequestUIListener, OnRefresh
                         selectAccuseOrderAdapter.notifyDataSetChanged()
                     }
                 }
-                // Error responses reach the empty error handler, so neither indicator is finished
-                // on failure.
+                // Error responses reach the error handler, which finishes both indicators on
+                // failure.
                 findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadmore()
             }
         }
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
-
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadmore()
     }
 
     /**
