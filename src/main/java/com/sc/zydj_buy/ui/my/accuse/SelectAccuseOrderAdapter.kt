@@ -22,9 +22,10 @@ class SelectAccuseOrderAdapter(layoutResId: Int, data: List<OrderData.OrderListB
      */
     private lateinit var selectAccuseOrderInDrugAdapter: SelectAccuseOrderInDrugAdapter
     override fun convert(helper: BaseViewHolder, item: OrderData.OrderListBean) {
-        // Status text and colour are set only for the combinations matched below; any other
-        // combination sets nothing, so a recycled row keeps the text and colour of the order it
-        // showed before.
+        // Status text and colour are cleared first and then set only for the combinations matched
+        // below; any other combination shows an empty label.
+        helper.setText(R.id.statu_tv, "")
+        helper.setTextColor(R.id.statu_tv, mContext.resources.getColor(R.color.text_black))
         when (item.buyStatus) {
             "0" -> {
                 helper.setText(R.id.statu_tv, "等待支付")
@@ -83,8 +84,7 @@ class SelectAccuseOrderAdapter(layoutResId: Int, data: List<OrderData.OrderListB
                 helper.setTextColor(R.id.statu_tv, mContext.resources.getColor(R.color.text_black))
             }
             "3" -> {
-                // Only the text is set here, so the colour stays whatever this recycled view last
-                // had.
+                // Only the text is set here, so the colour stays the default set above.
                 helper.setText(R.id.statu_tv, "已完成")
             }
             "5" -> {
