@@ -24,11 +24,10 @@ class SelectAccuseOrderInDrugAdapter(
         }
 
         // Spaces are removed from the trademark, and a separating space is added only when it is
-        // non-empty; "A B" with title "T" gives "AB T". The trademark is dereferenced before its
-        // null check runs.
+        // non-empty; "A B" with title "T" gives "AB T". A null trademark is treated as empty.
         helper.setText(
             R.id.drug_name_tv,
-            item.trademark.replace(" ", "") + "${if (item.trademark == null || item.trademark.isEmpty()) "" else " "}" + item.title
+            (item.trademark ?: "").replace(" ", "") + "${if (item.trademark == null || item.trademark.isEmpty()) "" else " "}" + item.title
         )
         helper.setText(R.id.drug_number_tv, "x" + item.amount)
         helper.setText(R.id.statu_tv, item.paSpecification)
