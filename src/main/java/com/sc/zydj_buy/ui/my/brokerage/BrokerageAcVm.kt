@@ -21,6 +21,8 @@ import java.util.TreeMap
  */
 class BrokerageAcVm(private var binding: AcBrokerageBinding, private var onRequestUIListener: OnRequestUIListener) :
     BaseViewModule() {
+    private var lastMonth: String? = null
+
     override fun initView() {
         binding.frameLayout.addView(responseStateLayout)
     }
@@ -37,10 +39,10 @@ class BrokerageAcVm(private var binding: AcBrokerageBinding, private var onReque
     override fun initListener() {
         responseStateLayout.setOnLoadErrorListener(object : OnLoadErrorListener{
             override fun onAgainLoad() {
-                // Retry always reloads page 1 of the current year-month, not the period picked in
-                // the activity.
-                postBrokerage(Constant.request_Default,TimeFormatUtils.timeFormat(0,TimeFormatUtils.getNowDate(0)).toString()+
-                        "-"+ TimeFormatUtils.timeFormat(1,TimeFormatUtils.getNowDate(0)),1);
+                // Retry reloads page 1 of the last requested year-month, or the current one if none
+                // was requested yet.
+                postBrokerage(Constant.request_Default,lastMonth ?: (TimeFormatUtils.timeFormat(0,TimeFormatUtils.getNowDate(0)).toString()+
+                        "-"+ TimeFormatUtils.timeFormat(1,TimeFormatUtils.getNowDate(0))),1);
             }
         })
     }
@@ -49,6 +51,7 @@ class BrokerageAcVm(private var binding: AcBrokerageBinding, private var onReque
      * month is sent as "year-month", e.g. "2019-3" as built by the activity.
      */
     fun postBrokerage(requestType: Int,month:String,page:Int) {
+        lastMonth = month
         // Sorted copy of the request parameters, used to compute the signature
         val map: SortedMap<String, String> = TreeMap<String, String>()
         map["userId"] = PreferenceUtil.getUserId()
