@@ -210,5 +210,7 @@ class BrokerageActivity : BaseActivity(),OnRefreshLoadmoreListener,OnRequestUILi
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh();
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadmore();
     }
 }
