@@ -20,6 +20,9 @@ import java.util.TreeMap
  */
 class ExtractCashRecordAcVm(private var binding: AcExtractCashRecordBinding, private var onRequestUIListener: OnRequestUIListener) : BaseViewModule() {
 
+    private var lastRequestType: Int = Constant.request_Default
+    private var lastPage: Int = 1
+
     override fun initView() {
         //添加网络请求视图
         binding.frameLayout.addView(responseStateLayout)
@@ -29,9 +32,10 @@ class ExtractCashRecordAcVm(private var binding: AcExtractCashRecordBinding, pri
         //加载错误重新加载监听
         responseStateLayout.setOnLoadErrorListener(object : OnLoadErrorListener {
             override fun onAgainLoad() {
-                // A retry after an error always reloads page 1 as a default request, so the
-                // loading view is shown again.
-                postReturnBrokerageRecord(Constant.request_Default, 1)
+                // A retry after an error repeats the last request with the same page and type,
+                // and the loading view is shown again.
+                responseStateLayout.showLoadingView()
+                postReturnBrokerageRecord(lastRequestType, lastPage)
             }
         })
     }
@@ -50,6 +54,8 @@ class ExtractCashRecordAcVm(private var binding: AcExtractCashRecordBinding, pri
      * 网络请求提现记录
      */
     fun postReturnBrokerageRecord(requestType: Int, page: Int) {
+        lastRequestType = requestType
+        lastPage = page
         //签名
         val map: SortedMap<String, String> = TreeMap<String, String>()
         // The signed map must hold the same userId, pageNum and pageSize values sent below.
