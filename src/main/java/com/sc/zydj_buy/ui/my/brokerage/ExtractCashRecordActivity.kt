@@ -90,6 +90,8 @@ class ExtractCashRecordActivity : BaseActivity(), OnRequestUIListener, OnRefresh
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
+        smart_refresh_layout.finishRefresh()
+        smart_refresh_layout.finishLoadmore()
     }
 
     override fun initData() {
