@@ -20,7 +20,7 @@ class CollectDrugDownAdapter(layoutResId: Int, data: List<CollectDrugData.List2B
         }
         // Joins trademark and title with one space only when a trademark exists; spaces inside the
         // trademark are removed, e.g. "A B" and "Tab" give "AB Tab".
-        helper.setText(R.id.drug_name_tv, item.getTrademark().replace(" ", "") + (if (item.getTrademark() == null || item.getTrademark().isEmpty()) "" else " ") + item.getTitle())
+        helper.setText(R.id.drug_name_tv, (item.getTrademark()?.replace(" ", "") ?: "") + (if (item.getTrademark() == null || item.getTrademark().isEmpty()) "" else " ") + item.getTitle())
         helper.setText(R.id.drug_guige_tv, item.getPaSpecification())
     }
 }
