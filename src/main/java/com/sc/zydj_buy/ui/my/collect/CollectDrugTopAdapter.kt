@@ -20,7 +20,7 @@ class CollectDrugTopAdapter(layoutResId: Int, data: List<CollectDrugData.List1Be
             BaseGlide.loadImage(mContext, item.allPath, helper.getView<ImageView>(R.id.drug_iv))
         // Spaces are stripped from trademark, and one space separates it from title only when it
         // is non-empty. For example, "Ab C" and "Pill" give "AbC Pill".
-        helper.setText(R.id.drug_name_tv, "${item.trademark.replace(" ", "")}${if (item.trademark.isNullOrEmpty()) "" else " "}${item.title}")
+        helper.setText(R.id.drug_name_tv, "${item.trademark?.replace(" ", "") ?: ""}${if (item.trademark.isNullOrEmpty()) "" else " "}${item.title}")
         helper.setText(R.id.drug_spec_tv, item.paSpecification)
         // setGone(id, visible) shows the view when the flag is true and hides it otherwise. Here
         // the view shows for isSpecial "1" or "2".
