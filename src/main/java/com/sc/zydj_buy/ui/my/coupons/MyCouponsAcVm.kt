@@ -23,6 +23,8 @@ import java.util.TreeMap
  */
 class MyCouponsAcVm(private val binding: AcMyCouponsBinding, private var onRequestUIListener: OnRequestUIListener) : BaseViewModule() {
 
+    private var historyRequested = false
+
     override fun onRefresh() {
 
     }
@@ -55,13 +57,14 @@ class MyCouponsAcVm(private val binding: AcMyCouponsBinding, private var onReque
         })
         responseStateLayout.setOnLoadErrorListener(object : OnLoadErrorListener {
             override fun onAgainLoad() {
-                postHistoryCoupons(Constant.request_Default, 1)
+                if (historyRequested) postHistoryCoupons(Constant.request_Default, 1) else postMyCoupons(Constant.request_Default, 1)
             }
         })
     }
 
     //我的优惠券
     fun postMyCoupons(requestType: Int, page: Int) {
+        historyRequested = false
         // The TreeMap keeps the keys sorted, which gives the signature a fixed field order. Every
         // field sent in params, apart from sign, must also be put here, or the signature will not
         // cover it.
@@ -104,6 +107,7 @@ class MyCouponsAcVm(private val binding: AcMyCouponsBinding, private var onReque
 
     //历史优惠券
     fun postHistoryCoupons(requestType: Int, page: Int) {
+        historyRequested = true
         // This is signed the same way as postMyCoupons. Only the URL differs.
         val sortedMap: SortedMap<String, String> = TreeMap()
         sortedMap.put("pageNum", page.toString())
