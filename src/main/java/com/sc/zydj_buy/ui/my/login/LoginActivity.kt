@@ -194,7 +194,7 @@ class LoginActivity : BaseActivity(), OnRequestUIListener {
             JPushInterface.setAlias(this@LoginActivity, 1, loginData.user.id)
             val set = HashSet<String>()
             set.add("buy")
-            JPushInterface.setAliasAndTags(this@LoginActivity, "buy", set, null)
+            JPushInterface.setAliasAndTags(this@LoginActivity, loginData.user.id, set, null)
             JPushInterface.setTags(this@LoginActivity, 1, set)
             // Push stays registered under the alias and tags either way; the stored preference
             // only decides whether delivery resumes or stops.
