@@ -134,7 +134,7 @@ class RegisterActivity : BaseActivity(),OnRequestUIListener {
                 // Every registered user gets the single tag "buy" for push targeting.
                 val tagSet: MutableSet<String> = HashSet()
                 tagSet.add("buy")
-                JPushInterface.setAliasAndTags(this, "buy", tagSet, null)
+                JPushInterface.setAliasAndTags(this, data.user.id, tagSet, null)
                 JPushInterface.setTags(this, 1, tagSet)
                 // Push registration always happens, but delivery then follows the saved push
                 // preference.
