@@ -72,9 +72,12 @@ class RxStatusAcVm(private var binding: AcRxStatusBinding, private var onRequest
                 onRequestUIListener.onRequestUISuccess(url,resultStr,requestType)
             }
 
-            // Unlike the details request, no error view is shown here, so the layout keeps
-            // whatever state it had.
+            // As in the details request, a failed initial load shows the error view; other request
+            // types keep whatever state the layout had.
             override fun onResponseError(url: String?, errMsg: String?) {
+                if (requestType == Constant.request_Default){
+                    responseStateLayout.showErrorView()
+                }
                 onRequestUIListener.onRequestUIError(url,errMsg)
             }
 
