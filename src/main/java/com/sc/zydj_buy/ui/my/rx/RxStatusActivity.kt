@@ -153,6 +153,8 @@ class RxStatusActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmoreL
 
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
+        smart_refresh_layout.finishRefresh()
+        smart_refresh_layout.finishLoadmore()
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
