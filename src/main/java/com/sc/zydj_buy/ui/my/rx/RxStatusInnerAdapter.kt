@@ -14,10 +14,9 @@ class RxStatusInnerAdapter(layoutResId: Int, data: List<RxStatusData.Prescriptio
     override fun convert(helper: BaseViewHolder, item: RxStatusData.PrescriptionListBean.ProductListBean) {
         BaseGlide.loadImage(mContext, Urls.Base_Url + item.allPath, helper.getView(R.id.inner_img))
         // Spaces are removed from the trademark before joining. If the trademark is empty or null
-        // the separator is dropped, e.g. "A B" and "X" give "AB X", and "" with "X" gives "X". The
-        // replace call runs before the null check, so the null case is never reached by that
-        // check.
-        helper.setText(R.id.nameTv, item.trademark.replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.name)
+        // the separator is dropped, e.g. "A B" and "X" give "AB X", and "" with "X" gives "X". A
+        // null trademark is treated as empty before the replace call.
+        helper.setText(R.id.nameTv, (item.trademark ?: "").replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.name)
                 .setText(R.id.item_inner_type_tv, item.paSpecification)
                 .setText(R.id.inner_count_tv, "x" + item.amount)
                 .setText(R.id.inner_price_tv, "¥" + StringFormatUtils.decimalFormatToString(item.salePrice))
