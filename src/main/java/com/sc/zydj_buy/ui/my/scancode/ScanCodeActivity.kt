@@ -50,6 +50,11 @@ class ScanCodeActivity : BaseActivity(), QRCodeView.Delegate, OnRequestUIListene
         find<ZBarView>(R.id.zbarview).stopCamera()
     }
 
+    override fun onStop() {
+        find<ZBarView>(R.id.zbarview).stopCamera()
+        super.onStop()
+    }
+
     /**
      * The camera is restarted when the screen comes back from the background, since a later screen
      * may have taken it over.
