@@ -38,8 +38,7 @@ class SettingActivity : BaseActivity(), OnRequestUIListener {
     private lateinit var binding: AcSettingBinding
     private lateinit var vm: SettingAcVm
     // Set only when the postQueryUserInfo request succeeds. The user_name_tv, edit_tel_layout and
-    // real_name_layout click handlers read it, so a tap before that response throws
-    // UninitializedPropertyAccessException.
+    // real_name_layout click handlers read it and do nothing until it is set.
     private lateinit var userInfData: UserInfoData
 
     // Re-fetch user info when returning from the edit screens (user name, phone, real name) so the
@@ -109,6 +108,7 @@ class SettingActivity : BaseActivity(), OnRequestUIListener {
                 .start()
         }
         user_name_tv.setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             // "0" means the name has not been changed yet. The toast below states that it can be
             // changed only once.
             if (userInfData.info!!.isModifed == "0") {
@@ -121,6 +121,7 @@ class SettingActivity : BaseActivity(), OnRequestUIListener {
             }
         }
         edit_tel_layout.setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("tel", userInfData.info.cellphone)
             bundle.putInt(Constant.webView_Key, Constant.editTel_value)
@@ -130,6 +131,7 @@ class SettingActivity : BaseActivity(), OnRequestUIListener {
             goTo(WebViewActivity::class.java, Constant.webView_Key, Constant.editPasWebView_value)
         }
         real_name_layout.setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             // Verified users open RealNameActivity with their stored name and idcard. Others open
             // it with empty strings.
             if (userInfData.info.idcard.length > 0) {
