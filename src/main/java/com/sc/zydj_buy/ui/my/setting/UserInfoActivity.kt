@@ -118,6 +118,7 @@ class UserInfoActivity: BaseActivity(),OnRequestUIListener {
             }
         }
         findViewById<RelativeLayout>(R.id.nickname_layout).setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("nickname", userInfData.info.nickName)
             bundle.putInt(Constant.webView_Key, Constant.nicknameWebView_value)
@@ -129,6 +130,7 @@ class UserInfoActivity: BaseActivity(),OnRequestUIListener {
             dialog.findViewById<RoundAngleImageView>(R.id.big_head_view).visibility = View.GONE
         }
         findViewById<RelativeLayout>(R.id.edit_tel_layout).setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("tel", userInfData.info.cellphone)
             bundle.putInt(Constant.webView_Key, Constant.editTel_value)
@@ -202,6 +204,7 @@ class UserInfoActivity: BaseActivity(),OnRequestUIListener {
 
 
         findViewById<RelativeLayout>(R.id.user_name_tv).setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             // A username can only be changed while isModifed is "0". Any other value shows a toast
             // saying it can be changed only once.
             if(userInfData.info!!.isModifed == "0"){
@@ -217,12 +220,14 @@ class UserInfoActivity: BaseActivity(),OnRequestUIListener {
 
         }
         findViewById<RelativeLayout>(R.id.my_name_layout).setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("goToTag", "1")
             bundle.putString("type", userInfData.info.name ?: "")
             goTo(EditUserNameActivity::class.java, bundle)
         }
         findViewById<RelativeLayout>(R.id.identity_layout).setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("goToTag", "2")
             bundle.putString("type", userInfData.info.idcard ?: "")
@@ -233,6 +238,7 @@ class UserInfoActivity: BaseActivity(),OnRequestUIListener {
 
         }
         findViewById<RelativeLayout>(R.id.real_name_layout).setOnClickListener {
+            if (!::userInfData.isInitialized) return@setOnClickListener
             // A non-empty idcard counts as real-name verified, so its name and ID card are passed
             // on. Otherwise both are sent as "".
             if(!userInfData.info.idcard.isNullOrEmpty()){
@@ -285,7 +291,7 @@ class UserInfoActivity: BaseActivity(),OnRequestUIListener {
                 val districtName = district.name//区县
 
                 findViewById<TextView>(R.id.region_tv).text = provinceName + cityName + districtName
-                // The first argument is sent as 2 whatever the sex currently is. The second
+                // The first argument, 2, is not sent, as type 1 edits only the region. The second
                 // argument, 1, is the type that comes back in onRequestUISuccess to show the
                 // region toast.
                 vm.postEditSex(2,1,district.id,city.id, province.id,province.name+city.name+district.name)
