@@ -18,6 +18,7 @@ class ShareCountAcVm : BaseViewModule {
 
     private var binding: AcShareCountBinding
     private var onRequestUIListener: OnRequestUIListener
+    private var lastMonth: String = "${TimeFormatUtils.timeFormat(0, TimeFormatUtils.getNowDate(0))}-${TimeFormatUtils.timeFormat(1, TimeFormatUtils.getNowDate(0))}"
 
     constructor(binding: AcShareCountBinding, onRequestUIListener: OnRequestUIListener) : super() {
         this.binding = binding
@@ -33,9 +34,8 @@ class ShareCountAcVm : BaseViewModule {
     override fun initListener() {
         responseStateLayout.setOnLoadErrorListener(object : OnLoadErrorListener {
             override fun onAgainLoad() {
-               // A retry always requests the current month, not the month the failed request asked
-               // for. The month string is built from two current-date formats joined by "-".
-               postMyShareCount("${TimeFormatUtils.timeFormat(0, TimeFormatUtils.getNowDate(0))}-${TimeFormatUtils.timeFormat(1, TimeFormatUtils.getNowDate(0))}")
+               // A retry requests the month the last request asked for.
+               postMyShareCount(lastMonth)
             }
         })
     }
@@ -52,6 +52,7 @@ class ShareCountAcVm : BaseViewModule {
      * 请求分享人数
      */
     fun postMyShareCount(month: String) {
+        lastMonth = month
         // The sign covers these four fields in sorted key order. Their string values must match
         // the values sent in params, so pageNum and pageSize are written as "1" and "32" here.
         val data = TreeMap<String, String>()
