@@ -103,9 +103,9 @@ class ShareCountActivity : BaseActivity(), OnRequestUIListener {
         wheelView1.setLineSpacingMultiplier(2f)
 
 
-        // The year wheel only offers 2018 to 2021; outside that range no year item is preselected
+        // The year wheel offers 2018 to the current year; outside that range no year item is preselected
         // and the wheel stays on its default.
-        for (i in 2018..2021) {
+        for (i in 2018..TimeFormatUtils.timeFormat(0, TimeFormatUtils.getNowDate(0))) {
             yearDatas.add(i.toString())
         }
         for (i in 1..12) {
