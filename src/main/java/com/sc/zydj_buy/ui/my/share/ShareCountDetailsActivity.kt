@@ -104,13 +104,14 @@ class ShareCountDetailsActivity : BaseActivity(), OnRequestUIListener, OnRefresh
      * 接口请求异常,请求失败
      */
     override fun onRequestUIError(url: String?, errorStr: String?) {
-       // Any failure, including a load-more, restarts paging; a later load-more then asks for page
-       // 2.
-       page=1
+       // A failed load-more steps the page back, so a later load-more asks for the same page again.
+       if (page > 1) page--
+       smart_refresh_layout.finishRefresh()
+       smart_refresh_layout.finishLoadmore()
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // Incremented before the request, so a failed load-more is not retried with the same page.
+        // Incremented before the request; a failed load-more steps it back so the same page is retried.
         page++
         vm.postMyShareTel(Constant.request_LoadMore,page)
     }
