@@ -128,9 +128,8 @@ class ShareOrderActivity :BaseActivity(), OnRequestUIListener{
         wheelView1.setItemsVisibleCount(5)
         wheelView.setLineSpacingMultiplier(2.0F)
         wheelView1.setLineSpacingMultiplier(2.0F)
-        // Offers only the years 2018 through 2021; if the current year is outside this range no
-        // year item is preselected.
-        for (i in 2018..2021){
+        // Offers the years from 2018 through the current year.
+        for (i in 2018..TimeFormatUtils.timeFormat(0, TimeFormatUtils.getNowDate(0))){
             yearDatas.add(""+i)
         }
         for (i in 1..12){
