@@ -576,14 +576,15 @@ class OrderActivity : BaseActivity(), OnRequestUIListener,
 
     /**
      * type selects the dialog: 0 cancel order (action 4), 1 delete (7), 2 confirm receipt (2), 3
-     * cancel refund (6). The order is read at pos when confirm is pressed, not when the dialog
-     * opens.
+     * cancel refund (6). The order is read at pos when the dialog opens, not when confirm is
+     * pressed.
      */
     fun showCancelDeleteDialog(type : Int,pos : Int) {
         val dialog = Dialog(context, R.style.common_dialog)
         val view = LayoutInflater.from(context).inflate(R.layout.cancel_order_dialog, null)
         dialog.setContentView(view)
         dialog.show()
+        val order = orderDatas.get(pos)
         when(type){
             0->{
                 view.title_tv.text = "取消订单"
@@ -593,7 +594,7 @@ class OrderActivity : BaseActivity(), OnRequestUIListener,
                 view.base_hint_ok_tv.setOnClickListener(object : OnMultiClickListener(){
                     override fun onMultiClick(v: View?) {
                     //确认取消订单
-                    vm.postCancelOrder(orderDatas.get(pos).orderCode, orderDatas.get(pos).buyStatus, orderDatas.get(pos).sellStatus, "", 4,orderDatas.get(pos).id)
+                    vm.postCancelOrder(order.orderCode, order.buyStatus, order.sellStatus, "", 4,order.id)
                     dialog.cancel()
                 }
                 })
@@ -603,11 +604,11 @@ class OrderActivity : BaseActivity(), OnRequestUIListener,
                 view.content_tv.text = "确定删除当前订单吗?"
                 view.base_hint_ok_tv.setOnClickListener {
                     //删除订单
-                    vm.postCancelOrder(orderDatas.get(pos).orderCode,
-                        orderDatas.get(pos).buyStatus,
-                        orderDatas.get(pos).sellStatus,
+                    vm.postCancelOrder(order.orderCode,
+                        order.buyStatus,
+                        order.sellStatus,
                         "",
-                        7,orderDatas.get(pos).id
+                        7,order.id
                     )
                     dialog.cancel()
                 }
@@ -617,7 +618,7 @@ class OrderActivity : BaseActivity(), OnRequestUIListener,
                 view.content_tv.text = "是否确认收货?"
                 view.base_hint_ok_tv.setOnClickListener {
                     //确定收货
-                    vm.postCancelOrder(orderDatas.get(pos).orderCode, orderDatas.get(pos).buyStatus, orderDatas.get(pos).sellStatus, "", 2,orderDatas.get(pos).id)
+                    vm.postCancelOrder(order.orderCode, order.buyStatus, order.sellStatus, "", 2,order.id)
                     dialog.cancel()
                 }
             }
@@ -625,7 +626,7 @@ class OrderActivity : BaseActivity(), OnRequestUIListener,
                 view.title_tv.text = "取消退款"
                 view.content_tv.text = "是否确认取消退款?"
                 view.base_hint_ok_tv.setOnClickListener {
-                    vm.postCancelOrder(orderDatas.get(pos).orderCode, orderDatas.get(pos).buyStatus, orderDatas.get(pos).sellStatus, "", 6,orderDatas.get(pos).id)
+                    vm.postCancelOrder(order.orderCode, order.buyStatus, order.sellStatus, "", 6,order.id)
                     dialog.cancel()
                 }
             }
