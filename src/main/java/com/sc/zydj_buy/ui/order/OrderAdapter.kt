@@ -97,6 +97,8 @@ class OrderAdapter(layoutResId: Int, data: List<OrderData.OrderListBean>,onCount
         //订单状态 0未支付 1未完成 2待评价 3已完成 5退款订单 6备货中 7等待商家接单
         
 
+        helper.getView<CountdownView>(R.id.timer_text).stop()
+        helper.setGone(R.id.last_time_layout, false)
         when(item.buyStatus){
             "0" -> {
                 helper.setText(R.id.order_state_tv,"等待支付")
