@@ -34,8 +34,8 @@ class OrderDetailsAdapter(layoutResId: Int, data: List<ProductListBean>?) : Base
         } else {
             helper.setGone(R.id.rx_iv, false)
         }
-        // The nested list is rebuilt only for products that have a packageList; other rows keep
-        // whatever adapter their recycled view last held.
+        // The nested list is rebuilt only for products that have a packageList; other rows have
+        // their nested adapter cleared.
         if (item.packageList != null) {
 
             detailsComDatas.clear()
@@ -51,6 +51,8 @@ class OrderDetailsAdapter(layoutResId: Int, data: List<ProductListBean>?) : Base
             comAdapter = OrderDetailsComAdapter(R.layout.item_order_details_com, ArrayList(detailsComDatas))
             helper.getView<RecyclerView>(R.id.combo_recyclerView).adapter = comAdapter
             helper.getView<RecyclerView>(R.id.combo_recyclerView).layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        } else {
+            helper.getView<RecyclerView>(R.id.combo_recyclerView).adapter = null
         }
 
     }
