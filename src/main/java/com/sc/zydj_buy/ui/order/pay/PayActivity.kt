@@ -204,6 +204,8 @@ class PayActivity : BaseActivity(), OnRequestUIListener, CountdownView.OnCountdo
             // This is set only after the request is sent. From here on the polling task starts
             // querying the trade state.
             isPay = 1
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, time)
         } else if (url == Urls.postFindSubscribeStatus) {
             val payStatusData = GsonUtils.classFromJson(resultStr, PayStatusData::class.java)
 //            SUCCESS—支付成功
@@ -233,6 +235,7 @@ class PayActivity : BaseActivity(), OnRequestUIListener, CountdownView.OnCountdo
                     "PAYERROR" -> {
                         loadingDialog.cancel()
                         handler.removeCallbacks(runnable)
+                        isPay = 0
                         Utils.toastMessage("支付失败")
                     }
                     "NOTPAY" -> loadingDialog.cancel()
@@ -254,6 +257,7 @@ class PayActivity : BaseActivity(), OnRequestUIListener, CountdownView.OnCountdo
                         orderCode = ""
                         loadingDialog.cancel()
                         handler.removeCallbacks(runnable)
+                        isPay = 0
                         Utils.toastMessage("微信支付已关闭")
                     }
                 }
