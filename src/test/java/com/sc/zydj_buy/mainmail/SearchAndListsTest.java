@@ -70,7 +70,8 @@ public class SearchAndListsTest extends ShopTest {
         SearchActivity again = open(SearchActivity.class, extras("goToTag", "全国邮寄"));
         ViewGroup history = again.findViewById(R.id.history_layout);
         assertEquals(2, history.getChildCount());
-        assertTrue(tags(history).containsAll(List.of("布洛芬", "维生素")));
+        // The newest search comes first.
+        assertEquals(List.of("布洛芬", "维生素"), tags(history));
         history.getChildAt(tags(history).indexOf("维生素")).performClick();
         settle();
         assertEquals("维生素", started(again, HomeDrugListActivity.class).getStringExtra("text"));

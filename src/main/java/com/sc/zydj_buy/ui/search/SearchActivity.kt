@@ -34,7 +34,7 @@ class SearchActivity : BaseActivity(), FlowTagLayout.OnTagClickListener , OnRequ
     // newList is the history exactly as the tag layout shows it, so a clicked position indexes
     // straight into it.
     private var newList: ArrayList<String> = ArrayList()
-    // historyDatas keeps growing across searches and is only emptied by the delete button.
+    // historyDatas is emptied at the start of a typed or hot-tag search and by the delete button.
     private var historyDatas: ArrayList<String> = ArrayList()
     private var hotData: SearchHotData = SearchHotData()
     private var hotDatas: ArrayList<String> = ArrayList()
@@ -100,6 +100,7 @@ class SearchActivity : BaseActivity(), FlowTagLayout.OnTagClickListener , OnRequ
                 Utils.hideSoftInput(this)
                 // The new term is added before the old history, so it ends up first after
                 // duplicates are dropped.
+                historyDatas.clear()
                 historyDatas.add(base_search_et.text.toString())
                 for (item in newList){
                     historyDatas.add(item)
@@ -183,6 +184,7 @@ class SearchActivity : BaseActivity(), FlowTagLayout.OnTagClickListener , OnRequ
             }
         }else if (parent == hot_layout){
             // A hot tag is recorded in history the same way as a typed search.
+            historyDatas.clear()
             historyDatas.add(hotDatas[position])
             for (item in newList){
                 historyDatas.add(item)
