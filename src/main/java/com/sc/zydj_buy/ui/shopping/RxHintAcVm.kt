@@ -146,9 +146,9 @@ class RxHintAcVm(
         map["isTake"] = isUsed
         map["name"] = name
         map["sex"] = sex
-        // The map reads the shoppingCartIds property and ignores the parameter of the same name;
-        // params below also resolves to the property, so both sides agree.
-        map["shoppingCartIds"] = this.shoppingCatIds
+        // The map reads the shoppingCartIds parameter; params below uses the same parameter, so
+        // both sides agree.
+        map["shoppingCartIds"] = shoppingCartIds
         // The symptom field is only signed and sent when the text is not blank, and the check is
         // repeated below so the map and params stay matched.
         if (!binding.contentEt.text.isBlank())
@@ -159,7 +159,7 @@ class RxHintAcVm(
         params.put("isTake", isUsed)
         params.put("name", name)
         params.put("sex", sex)
-        params.put("shoppingCartIds", shoppingCatIds)
+        params.put("shoppingCartIds", shoppingCartIds)
         if (!binding.contentEt.text.isBlank())
             params.put("symptom", binding.contentEt.text.toString())
         params.put("sign", Utils.createSign(map))
