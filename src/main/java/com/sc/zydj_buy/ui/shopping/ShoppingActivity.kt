@@ -34,9 +34,11 @@ class ShoppingActivity : BaseActivity() {
         // apart from other hosts.
         val fragment = ShoppingFragment()
         fragment.fromLoadType = "ShoppingAc"
-        // Added on every init call, including recreation with a saved state, since no existing
-        // fragment is looked up first.
-        supportFragmentManager.beginTransaction().add(R.id.shoppingFL, fragment, "").commit()
+        // Added only when no fragment is already hosted in the container, so recreation with a
+        // saved state keeps the restored one.
+        if (supportFragmentManager.findFragmentById(R.id.shoppingFL) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.shoppingFL, fragment, "").commit()
+        }
     }
 
     override fun initData() {
