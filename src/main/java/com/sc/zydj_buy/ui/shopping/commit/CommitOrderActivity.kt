@@ -16,6 +16,7 @@ import android.widget.TextView
 
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -334,13 +335,14 @@ class CommitOrderActivity : BaseActivity(), OnRequestUIListener,
         // triggers the two address queries, which keeps address lookup from looping with the
         // refresh that the geocode callback sends.
         if (url == Urls.postGetOrderCartList) {
-            shoppingCartData =
+            val newCartData: CommitShoppingCartData =
                 GsonUtils.classFromJson(resultStr, CommitShoppingCartData::class.java)
             // With an empty store list, nothing below runs and the screen keeps its previous
             // values. Everything after this point reads shoppingCartList[0], so this check guards
             // all those lookups.
-            if (shoppingCartData.shoppingCartList.size == 0)
+            if (newCartData.shoppingCartList.size == 0)
                 return
+            shoppingCartData = newCartData
             shoppingCartDatas =
                 shoppingCartData.shoppingCartList[0].productList as ArrayList<CommitShoppingCartData.ShoppingCartListBean.ProductListBean>
             commitOrderAdapter.setNewData(shoppingCartDatas)
@@ -821,7 +823,9 @@ class CommitOrderActivity : BaseActivity(), OnRequestUIListener,
     // delivery, the saved user city for express and pickup. It then refreshes the cart with an
     // empty coupon, so any earlier coupon choice is dropped.
     override fun onRegeocodeSearched(geocodeResult: RegeocodeResult, rCode: Int) {
-        val address: RegeocodeAddress = geocodeResult.regeocodeAddress
+        val address: RegeocodeAddress? = geocodeResult.regeocodeAddress
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || address == null || address.cityCode.isNullOrEmpty())
+            return
         storeCityCode = address.cityCode
         cityCode = when (distributionType) {
             1 -> storeCityCode
