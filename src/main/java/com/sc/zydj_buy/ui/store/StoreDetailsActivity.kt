@@ -1148,6 +1148,14 @@ class StoreDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
+        if (url == Urls.postStoreGoodsList) {
+            // Only load-more raises page above 1, so a failed later page is requested again next time.
+            if (page > 1) {
+                page--
+            }
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadmore()
+        }
     }
 
     // 加载
