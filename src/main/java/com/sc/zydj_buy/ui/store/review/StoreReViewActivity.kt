@@ -122,13 +122,16 @@ class StoreReViewActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmo
      * Both indicators are finished because the error does not say which request failed.
      */
     override fun onRequestUIError(url: String?, errorStr: String?) {
+        if (url == Urls.postStoreReView && page > 1) {
+            page -= 1
+        }
         smart_refresh_layout.finishLoadmore()
         smart_refresh_layout.finishRefresh()
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // page is advanced before the request and is not rolled back on error, so a failed page is
-        // skipped by the next load-more.
+        // page is advanced before the request and is rolled back on error, so a failed page is
+        // asked for again by the next load-more.
         page += 1
         vm.postStoreReView(Constant.request_LoadMore, page)
     }
