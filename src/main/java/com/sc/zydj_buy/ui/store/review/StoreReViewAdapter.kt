@@ -18,9 +18,9 @@ class StoreReViewAdapter(layoutResId: Int, data: List<ListBean>?) : BaseQuickAda
     override fun convert(helper: BaseViewHolder, item: ListBean) {
         // Anonymous names keep only the first and last character, e.g. a name "abcd" shows as
         // "a**d".
-        if (item.isAnonymous == "1") {
-            // A one-character name shows that character twice, and an empty name throws on the
-            // index.
+        if (item.isAnonymous == "1" && item.userName.isNotEmpty()) {
+            // A one-character name shows that character twice, and an empty name is shown as it
+            // is.
             helper.setText(R.id.username_tv, item.userName[0].toString() + "**" + item.userName[item.userName.length - 1].toString())
         } else {
             helper.setText(R.id.username_tv, item.userName)
