@@ -301,6 +301,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
                 Utils.toastMessage("请输入搜索内容")
             }else{
                 Utils.hideSoftInput(context as Activity)
+                page = 1
                 vm.postQuerySearchResult(Constant.request_Default, findViewById<ClearEditTextView>(R.id.base_search_et).text.toString(),1,statusForSelect)
             }
         }
@@ -308,6 +309,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
         findViewById<TextView>(R.id.sort_tv).setOnClickListener {
             vm.clickType(findViewById<TextView>(R.id.sort_tv))
             statusForSelect = 1
+            page = 1
             vm.postQuerySearchResult(Constant.request_Refresh, findViewById<ClearEditTextView>(R.id.base_search_et).text.toString(),1,statusForSelect)
             findViewById<ImageView>(R.id.top_iv).setImageResource(R.mipmap.paixun_hui)
             findViewById<ImageView>(R.id.down_iv).setImageResource(R.mipmap.paixun_hui_xia)
@@ -316,6 +318,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
         findViewById<TextView>(R.id.sell_tv).setOnClickListener {
             vm.clickType(findViewById<TextView>(R.id.sell_tv))
             statusForSelect = 2
+            page = 1
             vm.postQuerySearchResult(Constant.request_Refresh, findViewById<ClearEditTextView>(R.id.base_search_et).text.toString(),1,statusForSelect)
             findViewById<ImageView>(R.id.top_iv).setImageResource(R.mipmap.paixun_hui)
             findViewById<ImageView>(R.id.down_iv).setImageResource(R.mipmap.paixun_hui_xia)
@@ -323,6 +326,7 @@ class StoreIntoSearchActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListe
 
         findViewById<LinearLayout>(R.id.price_sort_layout).setOnClickListener {
             vm.clickType(findViewById<TextView>(R.id.price_sort_tv))
+            page = 1
             // Price sort alternates. The first tap sends status 3 with the up arrow lit. The next
             // tap sends 4 with the down arrow lit. Sort and sales set the status to 1 and 2 but
             // leave priceType unchanged.
