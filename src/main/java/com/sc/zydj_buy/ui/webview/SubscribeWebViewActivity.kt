@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.KeyEvent
@@ -48,6 +49,13 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
     private val time = (1000).toLong()
     private lateinit var runnable: Runnable
     private lateinit var api: IWXAPI
+    @Volatile
+    private var pageTrusted = false
+
+    private fun isTrustedUrl(pageUrl: String?): Boolean {
+        val host = Uri.parse(pageUrl ?: return false).host ?: return false
+        return host == Uri.parse(Urls.Base_Url).host || host == Uri.parse(url).host
+    }
 
     override fun onResume() {
         super.onResume()
@@ -121,6 +129,7 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                pageTrusted = isTrustedUrl(url)
                 progress.show()
                 progress.setColor(context.resources.getColor(R.color.base_yellow))
             }
@@ -132,6 +141,7 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
         }
 
         webView.addJavascriptInterface(JsInterface(), "AndroidWebView")
+        pageTrusted = isTrustedUrl(url)
         webView.loadUrl(url)
     }
 
@@ -144,12 +154,16 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
 
         @JavascriptInterface
         fun addAppointmentUser(orderId: String, orderCode: String) {
+            if (!pageTrusted) return
             this@SubscribeWebViewActivity.orderCode = orderCode
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, time)
             vm.postGoPay(orderCode, orderId, "1")
         }
 
         @JavascriptInterface
         fun goValidateIdCard() {
+            if (!pageTrusted) return
             val bundle = Bundle()
             bundle.putString("name", "")
             bundle.putString("idcard", "")
@@ -158,6 +172,7 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
 
         @JavascriptInterface
         fun goMap(storeLng: String, storeLat: String, storeLogo: String, addressText: String) {
+            if (!pageTrusted) return
             val bundle = Bundle()
             bundle.putString("storeLng", storeLng)
             bundle.putString("storeLat", storeLat)
