@@ -339,7 +339,7 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
 
         @JavascriptInterface
         fun getUrl(s: String, title: String, content: String) {
-            showDialog(s,title,content)
+            runOnUiThread { showDialog(s,title,content) }
         }
 
         @JavascriptInterface
