@@ -17,6 +17,7 @@ import com.sc.zydj_buy.util.StatusBarUtils
 class SplashActivity : BaseActivity() {
     private lateinit var binding: AcSplashBinding
     private lateinit var vm: SplashAcVm
+    private val handler = Handler()
     /**
      * Coming back to this screen repeats the same delayed jump to MainActivity that initData
      * performs.
@@ -25,7 +26,6 @@ class SplashActivity : BaseActivity() {
         super.onRestart()
         // The handler binds to the current thread's looper, so the delayed navigation runs on the
         // main thread.
-        val handler = Handler()
         // Both branches currently do the same thing: navigate to MainActivity after 1500 ms.
         if (PreferenceUtil.getIsFirst())
         {
@@ -43,6 +43,12 @@ class SplashActivity : BaseActivity() {
             overridePendingTransition(R.anim.screen_zoom_in, R.anim.screen_zoom_out)
         }
     }
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun getViewDataBinding(): ViewDataBinding {
         binding = DataBindingUtil.setContentView<AcSplashBinding>(this, R.layout.ac_splash)
         return binding
@@ -71,9 +77,8 @@ class SplashActivity : BaseActivity() {
                 }
             }
         }
-        // Navigation waits 1500 ms so the splash stays visible; a pending post can still fire
-        // after the user leaves.
-        val handler = Handler()
+        // Navigation waits 1500 ms so the splash stays visible; a pending post is dropped when
+        // the user leaves.
         if (PreferenceUtil.getIsFirst())
         {
             handler.postDelayed({
