@@ -27,7 +27,7 @@ object GDLocationUtil {
         val locationClient = client!!
         locationClient.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(location: AMapLocation?) {
-                if (location != null) listener.result(location) else listener.resultError()
+                if (location != null && location.errorCode == 0) listener.result(location) else listener.resultError()
             }
         })
         locationClient.startLocation()
