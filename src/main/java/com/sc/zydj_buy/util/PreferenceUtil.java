@@ -574,6 +574,7 @@ public class PreferenceUtil {
 		mEditor.remove(isLogin);
 		mEditor.remove(userID);
 		mEditor.remove(imid);
+		mEditor.remove(imPas);
 		mEditor.remove(isJPush);
 		mEditor.remove(useName);
 		mEditor.remove(useAge);
