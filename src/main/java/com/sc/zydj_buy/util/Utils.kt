@@ -134,12 +134,12 @@ object Utils {
     }
 
     fun goToBaiduMap(context: Context, lat: String, lng: String, address: String) {
-        val uri = Uri.parse("baidumap://map/direction?destination=latlng:$lat,$lng|name:$address&coord_type=gcj02&mode=driving")
+        val uri = Uri.parse("baidumap://map/direction?destination=latlng:$lat,$lng|name:${Uri.encode(address)}&coord_type=gcj02&mode=driving")
         openMap(context, uri, "com.baidu.BaiduMap", "未安装百度地图")
     }
 
     fun goToGaode(context: Context, lat: String, lng: String, address: String) {
-        val uri = Uri.parse("amapuri://route/plan/?dlat=$lat&dlon=$lng&dname=$address&dev=0&t=0")
+        val uri = Uri.parse("amapuri://route/plan/?dlat=$lat&dlon=$lng&dname=${Uri.encode(address)}&dev=0&t=0")
         openMap(context, uri, "com.autonavi.minimap", "未安装高德地图")
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -346,7 +347,9 @@ public class AddressMapTest extends ShopTest {
         choose.findViewById(R.id.top_layout).performClick();
         assertEquals("未安装百度地图", lastToast());
         choose.findViewById(R.id.down_layout).performClick();
-        String to = shadowOf(a).getNextStartedActivity().getData().toString();
-        assertTrue(to, to.contains("dlat=30.657&dlon=104.081&dname=成都市锦江区春熙路88号"));
+        Uri to = shadowOf(a).getNextStartedActivity().getData();
+        assertEquals("30.657", to.getQueryParameter("dlat"));
+        assertEquals("104.081", to.getQueryParameter("dlon"));
+        assertEquals("成都市锦江区春熙路88号", to.getQueryParameter("dname"));
     }
 }
