@@ -60,6 +60,21 @@ class GdMapActivity : BaseActivity(),BaseQuickAdapter.OnItemClickListener,
         super.onRestart()
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        mapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun getViewModel(): BaseViewModule? {
         // Runs before init(), so lat, lng and cityName are read from the launching intent here and
         // handed to the view model together with the binding built in getViewDataBinding().

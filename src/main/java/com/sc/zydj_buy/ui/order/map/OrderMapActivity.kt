@@ -62,8 +62,19 @@ class OrderMapActivity : BaseActivity(), OnRequestUIListener {
      * a destroyed activity.
      */
     override fun onDestroy() {
+        findViewById<MapView>(R.id.mapView).onDestroy()
         super.onDestroy()
         handler.removeCallbacks(runnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(R.id.mapView).onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findViewById<MapView>(R.id.mapView).onPause()
     }
 
     override fun getViewDataBinding(): ViewDataBinding? {
