@@ -27,7 +27,7 @@ class MailAdapter(layoutResId: Int, data: List<MailData.ListBean>) :
         )
         helper.setText(
             R.id.tv_title,
-            "${item.trademark.replace(
+            "${(item.trademark ?: "").replace(
                 " ",
                 ""
             )}${if (item.trademark.isNullOrEmpty()) "" else " "}${item.title}"

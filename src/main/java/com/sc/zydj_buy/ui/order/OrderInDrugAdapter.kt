@@ -23,7 +23,7 @@ class OrderInDrugAdapter(layoutResId: Int,
         }
         // Spaces are stripped from the trademark, and a separator space is added only when the
         // trademark is non-empty, e.g. "A B" + "Pill" gives "AB Pill".
-        helper.setText(R.id.name_tv, item.trademark.replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title)
+        helper.setText(R.id.name_tv, (item.trademark ?: "").replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title)
                 .setText(R.id.num_tv, "x" + item.amount)
                 .setText(R.id.type_tv, if (item.type == "2") "套餐" else item.paSpecification)
                 .setGone(R.id.rx_iv, item.prescriptionType == "1")

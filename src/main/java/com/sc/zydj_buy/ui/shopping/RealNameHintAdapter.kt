@@ -19,7 +19,7 @@ class RealNameHintAdapter(layoutResId: Int, data: List<ShoppingCartCechtUpData.I
 
         // Builds the label as the trademark with all spaces removed, one separating space, then
         // the title. For example, "A B" and "Tea" become "AB Tea".
-        helper.setText(R.id.app_tv, item.trademark.replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title)
+        helper.setText(R.id.app_tv, (item.trademark ?: "").replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title)
         helper.setText(R.id.specifications_tv, item.paSpecification)
         if (!item.paSpecification.isNullOrEmpty()) {
             helper.setVisible(R.id.specifications_tv, true)

@@ -52,7 +52,7 @@ class ShoppingChildAdapter(layoutResId: Int, data: List<ShoppingCartData.Shoppin
 
         // Spaces are stripped from the trademark, and a single space separates it from the title
         // only when it is non-empty.
-        helper.setText(R.id.title_tv, "${item.trademark.replace(" ", "")}${if (item.trademark.isNullOrEmpty()) "" else " "}${item.title}")
+        helper.setText(R.id.title_tv, "${(item.trademark ?: "").replace(" ", "")}${if (item.trademark.isNullOrEmpty()) "" else " "}${item.title}")
         helper.setText(R.id.price_tv, StringFormatUtils.decimalFormatToString(item.salePrice))
         // Type "2" rows always show the fixed label instead of the specification.
         if (TextUtils.equals(item.type, "2")) { //多品

@@ -22,7 +22,7 @@ class RxHintAdapter(layoutResId: Int, data: List<StoreDetailShoppingCartData.Sho
         }
         // Strips spaces from the trademark and adds one separating space only when the trademark
         // is non-empty, e.g. "A B" and "Pill" give "AB Pill".
-        helper.setText(R.id.commodity_title_tv, item.trademark.replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title)
+        helper.setText(R.id.commodity_title_tv, (item.trademark ?: "").replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title)
         helper.setText(R.id.specifications_tv, item.paSpecification)
         // Hides the specification line when it is null or empty, so no blank row shows; both
         // branches are set because rows are recycled.

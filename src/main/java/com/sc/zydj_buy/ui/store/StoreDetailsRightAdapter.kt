@@ -101,7 +101,7 @@ class StoreDetailsRightAdapter(layoutResId: Int, data: List<StoreDetailsRightDat
         // only when a trademark exists. For example, "Ab Cd" and "Pill" give "AbCd Pill".
         helper.setText(
             R.id.title_tv,
-            "${item.trademark.replace(" ", "")}${if (item.trademark.isNullOrEmpty()) "" else " "}${item.title}"
+            "${(item.trademark ?: "").replace(" ", "")}${if (item.trademark.isNullOrEmpty()) "" else " "}${item.title}"
         )
         // The prescription icon shows only for prescriptionType "1".
         helper.setGone(R.id.rx_iv, item.prescriptionType == "1")

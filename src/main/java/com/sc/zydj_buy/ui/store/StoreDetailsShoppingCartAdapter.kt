@@ -40,7 +40,7 @@ class StoreDetailsShoppingCartAdapter(layoutResId: Int, data: List<StoreDetailSh
                 .addOnClickListener(R.id.add_number_iv)
                 .addOnClickListener(R.id.again_ask_tv)
         //设置名称
-        helper.setText(R.id.title_tv, item.trademark.replace(" ","") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title )
+        helper.setText(R.id.title_tv, (item.trademark ?: "").replace(" ","") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title )
         //设置数量
         helper.setText(R.id.num_tv,"" + item.amount )
         //设置价格

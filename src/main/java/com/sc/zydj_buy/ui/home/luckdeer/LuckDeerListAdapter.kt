@@ -132,7 +132,7 @@ class LuckDeerListAdapter(layoutResId: Int, data: List<LuckDeerData.ListBean>?) 
         helper.setText(
             R.id.name_tv, Utils.matcherSearchText(
                 color,
-                item.trademark.replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title,
+                (item.trademark ?: "").replace(" ", "") + (if (item.trademark.isNullOrEmpty()) "" else " ") + item.title,
                 searchStr
             )
         )

@@ -37,7 +37,7 @@ class CommitOrderAdapter(
         // non-empty, so "Ab C" with title "T" shows "AbC T".
         helper.setText(
             R.id.content_tv,
-            item.trademark.replace(" ", "")
+            (item.trademark ?: "").replace(" ", "")
                 .plus(if (item.trademark.isNullOrEmpty()) "" else " ")
                 .plus(item.title)
         )
