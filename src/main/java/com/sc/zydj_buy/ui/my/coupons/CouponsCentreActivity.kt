@@ -135,7 +135,7 @@ class CouponsCentreActivity : BaseActivity(), OnRequestUIListener, BaseQuickAdap
     }
 
     override fun onRequestUIError(url: String?, errorStr: String?) {
-
+        smart_refresh_layout.finishRefresh()
     }
 
     // Refresh uses request_Refresh so the pull-down indicator is used rather than the full-page

@@ -29,7 +29,10 @@ class ExchangeDeerFluffHistoryActivity: BaseActivity(),OnRequestUIListener,OnRef
      * or load-more does not call finishRefresh or finishLoadmore.
      */
     override fun onRequestUIError(url: String?, errorStr: String?) {
-
+        // Only load-more raises page above 1, so a failed load-more gives its page back.
+        if (page > 1) page--
+        smart_refresh_layout.finishRefresh()
+        smart_refresh_layout.finishLoadmore()
     }
 
     lateinit var binding:AcExchangeDeerFluffHistoryBinding
@@ -96,7 +99,7 @@ class ExchangeDeerFluffHistoryActivity: BaseActivity(),OnRequestUIListener,OnRef
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // Page is raised before the request is made and is not lowered if the request fails.
+        // Page is raised before the request is made and is lowered again if the request fails.
         page ++
         vm.postHistory(Constant.request_LoadMore,page)
     }
