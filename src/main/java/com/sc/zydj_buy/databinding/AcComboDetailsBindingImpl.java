@@ -43,39 +43,39 @@ public class AcComboDetailsBindingImpl extends AcComboDetailsBinding {
         // Maps view ids to slots 22 to 54 of the bindings array. These views have ids but no bound
         // expressions. Slots 0 to 21 are tagged views that carry expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296719, 22);
-        sViewsWithIds.put(2131296628, 23);
+        sViewsWithIds.put(R.id.head_layout, 22);
+        sViewsWithIds.put(R.id.drug_details_scrollview, 23);
         sViewsWithIds.put(R.id.drug_photo_layout, 24);
-        sViewsWithIds.put(2131296636, 25);
-        sViewsWithIds.put(2131297397, 26);
-        sViewsWithIds.put(2131297016, 27);
-        sViewsWithIds.put(2131296663, 28);
-        sViewsWithIds.put(2131297291, 29);
-        sViewsWithIds.put(2131296325, 30);
+        sViewsWithIds.put(R.id.drug_photo_page_tv, 25);
+        sViewsWithIds.put(R.id.specialPrice_tv, 26);
+        sViewsWithIds.put(R.id.price_tv, 27);
+        sViewsWithIds.put(R.id.express_type_tv, 28);
+        sViewsWithIds.put(R.id.remove_number_iv, 29);
+        sViewsWithIds.put(R.id.add_number_iv, 30);
         sViewsWithIds.put(R.id.contain_goods_recyclerView, 31);
         sViewsWithIds.put(R.id.combo_review_layout, 32);
-        sViewsWithIds.put(2131297430, 33);
-        sViewsWithIds.put(2131296531, 34);
+        sViewsWithIds.put(R.id.store_layout, 33);
+        sViewsWithIds.put(R.id.contact_service_iv, 34);
         sViewsWithIds.put(R.id.combo_goods_recommend_recyclerView, 35);
-        sViewsWithIds.put(2131296482, 36);
-        sViewsWithIds.put(2131296587, 37);
-        sViewsWithIds.put(2131297373, 38);
+        sViewsWithIds.put(R.id.check_expand_layout, 36);
+        sViewsWithIds.put(R.id.delete_shopping_cart_iv, 37);
+        sViewsWithIds.put(R.id.shopping_cart_recyclerView, 38);
         sViewsWithIds.put(R.id.perch_layout, 39);
         sViewsWithIds.put(R.id.is_business_layout, 40);
         sViewsWithIds.put(R.id.store_start_other_time_tv, 41);
         sViewsWithIds.put(R.id.is_distance_layout, 42);
-        sViewsWithIds.put(2131297352, 43);
+        sViewsWithIds.put(R.id.select_address_iv, 43);
         sViewsWithIds.put(R.id.check_up_drug_layout, 44);
-        sViewsWithIds.put(2131296563, 45);
+        sViewsWithIds.put(R.id.coupons_layout, 45);
         sViewsWithIds.put(R.id.coupon_one_tv, 46);
         sViewsWithIds.put(R.id.coupon_two_tv, 47);
         sViewsWithIds.put(R.id.coupon_threee_tv, 48);
-        sViewsWithIds.put(2131297520, 49);
+        sViewsWithIds.put(R.id.totalPrice_tv, 49);
         sViewsWithIds.put(R.id.originalPrice_tv, 50);
-        sViewsWithIds.put(2131296606, 51);
-        sViewsWithIds.put(2131296529, 52);
-        sViewsWithIds.put(2131296960, 53);
-        sViewsWithIds.put(2131296484, 54);
+        sViewsWithIds.put(R.id.distributionCost_tv, 51);
+        sViewsWithIds.put(R.id.contact_iv, 52);
+        sViewsWithIds.put(R.id.ok_tv, 53);
+        sViewsWithIds.put(R.id.check_store_iv, 54);
     }
     // views
     @NonNull

@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.sc.zydj_buy.R;
+
 public class AcCouponsBindingImpl extends AcCouponsBinding {
 
   @Nullable
@@ -20,9 +22,9 @@ public class AcCouponsBindingImpl extends AcCouponsBinding {
     sIncludes = null;
     // Slots 1 to 3 hold the id'd views. Slot 0 is the untagged root LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296686, 1);
-    sViewsWithIds.put(2131297387, 2);
-    sViewsWithIds.put(2131296566, 3);
+    sViewsWithIds.put(R.id.frame_layout, 1);
+    sViewsWithIds.put(R.id.smart_refresh_layout, 2);
+    sViewsWithIds.put(R.id.coupons_recyclerView, 3);
   }
   // views
   @NonNull

@@ -22,7 +22,6 @@ public class AcExchangeDeerFluffBindingImpl extends AcExchangeDeerFluffBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // id of the frame layout view
         sViewsWithIds.put(R.id.frame_layout, 1);
         // Slots 1 to 6 are used and slot 0 is the root, giving the array size of 7.
         sViewsWithIds.put(R.id.input_et, 2);

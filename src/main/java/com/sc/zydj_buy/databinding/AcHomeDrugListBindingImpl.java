@@ -32,27 +32,27 @@ public class AcHomeDrugListBindingImpl extends AcHomeDrugListBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is kept for the
         // root, so these take slots 1 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131296686, 2);
-        sViewsWithIds.put(2131297387, 3);
-        sViewsWithIds.put(2131297392, 4);
-        sViewsWithIds.put(2131297394, 5);
-        sViewsWithIds.put(2131297360, 6);
-        sViewsWithIds.put(2131297014, 7);
-        sViewsWithIds.put(2131297015, 8);
-        sViewsWithIds.put(2131297513, 9);
-        sViewsWithIds.put(2131296622, 10);
+        sViewsWithIds.put(R.id.base_head, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+        sViewsWithIds.put(R.id.sort_layout, 4);
+        sViewsWithIds.put(R.id.sort_tv, 5);
+        sViewsWithIds.put(R.id.sell_tv, 6);
+        sViewsWithIds.put(R.id.price_sort_layout, 7);
+        sViewsWithIds.put(R.id.price_sort_tv, 8);
+        sViewsWithIds.put(R.id.top_iv, 9);
+        sViewsWithIds.put(R.id.down_iv, 10);
         sViewsWithIds.put(R.id.line_view, 11);
-        sViewsWithIds.put(2131297275, 12);
-        sViewsWithIds.put(2131296878, 13);
-        sViewsWithIds.put(2131296541, 14);
-        sViewsWithIds.put(2131296734, 15);
-        sViewsWithIds.put(2131296702, 16);
-        sViewsWithIds.put(2131296877, 17);
-        sViewsWithIds.put(2131297374, 18);
-        sViewsWithIds.put(2131297579, 19);
-        sViewsWithIds.put(2131296620, 20);
-        sViewsWithIds.put(2131297563, 21);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.mail_hint_layout, 13);
+        sViewsWithIds.put(R.id.content_tel_tv, 14);
+        sViewsWithIds.put(R.id.home_hint_layout, 15);
+        sViewsWithIds.put(R.id.go_mail_iv, 16);
+        sViewsWithIds.put(R.id.mail_hint_cancel_iv, 17);
+        sViewsWithIds.put(R.id.shopping_layout, 18);
+        sViewsWithIds.put(R.id.view, 19);
+        sViewsWithIds.put(R.id.dot_relativeLayout, 20);
+        sViewsWithIds.put(R.id.use_drug_consult_iv, 21);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -29,12 +29,12 @@ public class AcHomeSearchBindingImpl extends AcHomeSearchBinding {
         sIncludes = null;
         // The root LinearLayout has slot 0, so these six ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296686, 1);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.frame_layout, 1);
         sViewsWithIds.put(R.id.scrollView, 2);
-        sViewsWithIds.put(2131296585, 3);
-        sViewsWithIds.put(2131296726, 4);
-        sViewsWithIds.put(2131296951, 5);
-        sViewsWithIds.put(2131296737, 6);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.delete_iv, 3);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.history_layout, 4);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.null_history_tv, 5);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.hot_layout, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -31,10 +31,10 @@ public class AcLoginBindingImpl extends AcLoginBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 1);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.layout, 2);
-        sViewsWithIds.put(2131296821, 3);
-        sViewsWithIds.put(2131297503, 4);
-        sViewsWithIds.put(2131296859, 5);
-        sViewsWithIds.put(2131296293, 6);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.layout_padding, 3);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.title_tv, 4);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.login_mode_tv, 5);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.account_et, 6);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.account_view, 7);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.account_login_layout, 8);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.pas_et, 9);
@@ -43,15 +43,15 @@ public class AcLoginBindingImpl extends AcLoginBinding {
         sViewsWithIds.put(com.sc.zydj_buy.R.id.y, 12);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.v, 13);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.code_et, 14);
-        sViewsWithIds.put(2131297362, 15);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.send_code_tv, 15);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.code_view, 16);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.check_user_is_human_layout, 17);
-        sViewsWithIds.put(2131297285, 18);
-        sViewsWithIds.put(2131296685, 19);
-        sViewsWithIds.put(2131296860, 20);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.register_tv, 18);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.forget_pas_tv, 19);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.login_other_tv, 20);
         sViewsWithIds.put(com.sc.zydj_buy.R.id.lu, 21);
-        sViewsWithIds.put(2131296508, 22);
-        sViewsWithIds.put(2131296861, 23);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.close_iv, 22);
+        sViewsWithIds.put(com.sc.zydj_buy.R.id.login_tv, 23);
     }
     private long mDirtyFlags = -1L;
 

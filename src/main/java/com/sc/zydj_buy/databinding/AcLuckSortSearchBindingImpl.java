@@ -24,21 +24,21 @@ public class AcLuckSortSearchBindingImpl extends AcLuckSortSearchBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the array that mapBindings fills; the slot
         // numbers must match the indices cast in the private constructor.
-        sViewsWithIds.put(2131296403, 1);
+        sViewsWithIds.put(R.id.base_head, 1);
         sViewsWithIds.put(R.id.base_search_head, 2);
-        sViewsWithIds.put(2131296686, 3);
-        sViewsWithIds.put(2131297387, 4);
-        sViewsWithIds.put(2131297392, 5);
-        sViewsWithIds.put(2131297394, 6);
-        sViewsWithIds.put(2131297360, 7);
-        sViewsWithIds.put(2131297014, 8);
-        sViewsWithIds.put(2131297015, 9);
-        sViewsWithIds.put(2131297513, 10);
-        sViewsWithIds.put(2131296622, 11);
+        sViewsWithIds.put(R.id.frame_layout, 3);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 4);
+        sViewsWithIds.put(R.id.sort_layout, 5);
+        sViewsWithIds.put(R.id.sort_tv, 6);
+        sViewsWithIds.put(R.id.sell_tv, 7);
+        sViewsWithIds.put(R.id.price_sort_layout, 8);
+        sViewsWithIds.put(R.id.price_sort_tv, 9);
+        sViewsWithIds.put(R.id.top_iv, 10);
+        sViewsWithIds.put(R.id.down_iv, 11);
         sViewsWithIds.put(R.id.line_view, 12);
-        sViewsWithIds.put(2131297275, 13);
-        sViewsWithIds.put(2131296724, 14);
-        sViewsWithIds.put(2131296541, 15);
+        sViewsWithIds.put(R.id.recyclerView, 13);
+        sViewsWithIds.put(R.id.hint_layout, 14);
+        sViewsWithIds.put(R.id.content_tel_tv, 15);
     }
     // views
     @NonNull

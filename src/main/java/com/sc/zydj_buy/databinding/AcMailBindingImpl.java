@@ -22,18 +22,18 @@ public class AcMailBindingImpl extends AcMailBinding  {
         sViewsWithIds = new SparseIntArray();
         // The slot indices here must match the bindings[] indices cast in the constructor; slot 0
         // is reserved for the root.
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131296686, 2);
-        sViewsWithIds.put(2131297387, 3);
+        sViewsWithIds.put(R.id.base_head, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
         sViewsWithIds.put(R.id.sort_recyclerView, 4);
-        sViewsWithIds.put(2131297394, 5);
-        sViewsWithIds.put(2131297360, 6);
-        sViewsWithIds.put(2131297014, 7);
-        sViewsWithIds.put(2131297015, 8);
-        sViewsWithIds.put(2131297513, 9);
-        sViewsWithIds.put(2131296622, 10);
+        sViewsWithIds.put(R.id.sort_tv, 5);
+        sViewsWithIds.put(R.id.sell_tv, 6);
+        sViewsWithIds.put(R.id.price_sort_layout, 7);
+        sViewsWithIds.put(R.id.price_sort_tv, 8);
+        sViewsWithIds.put(R.id.top_iv, 9);
+        sViewsWithIds.put(R.id.down_iv, 10);
         sViewsWithIds.put(R.id.line_view, 11);
-        sViewsWithIds.put(2131297275, 12);
+        sViewsWithIds.put(R.id.recyclerView, 12);
     }
     // views
     @NonNull

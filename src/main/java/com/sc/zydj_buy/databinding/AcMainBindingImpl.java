@@ -21,19 +21,19 @@ public class AcMainBindingImpl extends AcMainBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 13 map view ids to constructor indices; slot 0 is the root.
-        sViewsWithIds.put(2131297585, 1);
-        sViewsWithIds.put(2131296925, 2);
-        sViewsWithIds.put(2131297282, 3);
-        sViewsWithIds.put(2131296568, 4);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.nav_layout, 2);
+        sViewsWithIds.put(R.id.register_gift_layout, 3);
+        sViewsWithIds.put(R.id.cover_iv, 4);
         sViewsWithIds.put(R.id.register_gift_tv, 5);
-        sViewsWithIds.put(2131297284, 6);
-        sViewsWithIds.put(2131297605, 7);
-        sViewsWithIds.put(2131296552, 8);
+        sViewsWithIds.put(R.id.register_iv, 6);
+        sViewsWithIds.put(R.id.x, 7);
+        sViewsWithIds.put(R.id.coupon_layout, 8);
         sViewsWithIds.put(R.id.coupon_inner_layout, 9);
         sViewsWithIds.put(R.id.list_layout, 10);
-        sViewsWithIds.put(2131296556, 11);
-        sViewsWithIds.put(2131296553, 12);
-        sViewsWithIds.put(2131296562, 13);
+        sViewsWithIds.put(R.id.coupon_recyclerView, 11);
+        sViewsWithIds.put(R.id.coupon_more_tv, 12);
+        sViewsWithIds.put(R.id.coupon_x_iv, 13);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Binding for ac_message, which has no variables.
  */
@@ -20,13 +22,13 @@ public class AcMessageBindingImpl extends AcMessageBinding  {
         sViewsWithIds = new SparseIntArray();
         // The indices must match the constructor's bindings[] casts; slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(2131296752, 1);
-        sViewsWithIds.put(2131296751, 2);
-        sViewsWithIds.put(2131296753, 3);
-        sViewsWithIds.put(2131297452, 4);
-        sViewsWithIds.put(2131297451, 5);
-        sViewsWithIds.put(2131297453, 6);
-        sViewsWithIds.put(2131297585, 7);
+        sViewsWithIds.put(R.id.im_layout, 1);
+        sViewsWithIds.put(R.id.im_iv, 2);
+        sViewsWithIds.put(R.id.im_view, 3);
+        sViewsWithIds.put(R.id.system_layout, 4);
+        sViewsWithIds.put(R.id.system_iv, 5);
+        sViewsWithIds.put(R.id.system_view, 6);
+        sViewsWithIds.put(R.id.viewpager, 7);
     }
     // views
     @NonNull

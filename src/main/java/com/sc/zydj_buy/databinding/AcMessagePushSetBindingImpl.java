@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Binding for a layout whose root is a LinearLayout and that has one ID-only view. No variables
  * are declared, so there is nothing to rebind beyond the initial pass.
@@ -22,7 +24,7 @@ public class AcMessagePushSetBindingImpl extends AcMessagePushSetBinding {
         // Maps a view ID to slot 1 of the bindings array, and slot 1 is cast to ImageView in the
         // constructor. The slot number and the array size of 2 passed to mapBindings must stay in
         // step.
-        sViewsWithIds.put(2131297024, 1);
+        sViewsWithIds.put(R.id.push_iv, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

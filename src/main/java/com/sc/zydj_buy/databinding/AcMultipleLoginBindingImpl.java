@@ -23,13 +23,13 @@ public class AcMultipleLoginBindingImpl extends AcMultipleLoginBinding {
         sViewsWithIds = new SparseIntArray();
         // Each slot index here must match the bindings[n] cast in the constructor. For example,
         // slot 3 becomes aKeyLoginTv and slot 1 becomes backIv.
-        sViewsWithIds.put(2131296380, 1);
+        sViewsWithIds.put(R.id.back_iv, 1);
         sViewsWithIds.put(R.id.logo_iv, 2);
-        sViewsWithIds.put(2131296287, 3);
-        sViewsWithIds.put(2131296975, 4);
-        sViewsWithIds.put(2131296446, 5);
-        sViewsWithIds.put(2131297469, 6);
-        sViewsWithIds.put(2131297589, 7);
+        sViewsWithIds.put(R.id.aKey_Login_tv, 3);
+        sViewsWithIds.put(R.id.other_login_tv, 4);
+        sViewsWithIds.put(R.id.buy_agreement_layout, 5);
+        sViewsWithIds.put(R.id.tag_tv, 6);
+        sViewsWithIds.put(R.id.we_chat_layout, 7);
     }
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;

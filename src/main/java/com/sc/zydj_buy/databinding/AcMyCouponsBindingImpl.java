@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Concrete binding for ac_my_coupons. It has six slots, with slot 0 holding the LinearLayout root.
  */
@@ -20,11 +22,11 @@ public class AcMyCouponsBindingImpl extends AcMyCouponsBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 becomes unusedTv, slot 2 historyTv, slot 3 frameLayout, slot 4 smartRefreshLayout
         // and slot 5 recyclerView. The constructor casts depend on this numbering.
-        sViewsWithIds.put(2131297554, 1);
-        sViewsWithIds.put(2131296728, 2);
-        sViewsWithIds.put(2131296686, 3);
-        sViewsWithIds.put(2131297387, 4);
-        sViewsWithIds.put(2131297275, 5);
+        sViewsWithIds.put(R.id.unused_tv, 1);
+        sViewsWithIds.put(R.id.history_tv, 2);
+        sViewsWithIds.put(R.id.frame_layout, 3);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

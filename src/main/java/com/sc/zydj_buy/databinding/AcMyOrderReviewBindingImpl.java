@@ -24,10 +24,10 @@ public class AcMyOrderReviewBindingImpl extends AcMyOrderReviewBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are missing from this map because those views are found through the tags
         // cleared in the constructor.
-        sViewsWithIds.put(2131296686, 6);
-        sViewsWithIds.put(2131297409, 7);
+        sViewsWithIds.put(R.id.frame_layout, 6);
+        sViewsWithIds.put(R.id.star_bar, 7);
         sViewsWithIds.put(R.id.replay_layout, 8);
-        sViewsWithIds.put(2131297275, 9);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

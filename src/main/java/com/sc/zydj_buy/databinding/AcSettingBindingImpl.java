@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Binding for the settings layout; it declares no variables or observables, so it only holds view
  * references and never writes to them.
@@ -25,22 +27,22 @@ public class AcSettingBindingImpl extends AcSettingBinding  {
         // Maps each view id to its slot in the bindings array passed to the constructor; slot 0 is
         // the root and is not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297567, 1);
-        sViewsWithIds.put(2131296296, 2);
-        sViewsWithIds.put(2131296642, 3);
-        sViewsWithIds.put(2131297474, 4);
-        sViewsWithIds.put(2131296640, 5);
-        sViewsWithIds.put(2131297271, 6);
-        sViewsWithIds.put(2131296791, 7);
-        sViewsWithIds.put(2131296295, 8);
-        sViewsWithIds.put(2131296894, 9);
-        sViewsWithIds.put(2131296502, 10);
-        sViewsWithIds.put(2131296450, 11);
-        sViewsWithIds.put(2131296451, 12);
-        sViewsWithIds.put(2131296289, 13);
-        sViewsWithIds.put(2131297576, 14);
-        sViewsWithIds.put(2131297573, 15);
-        sViewsWithIds.put(2131296858, 16);
+        sViewsWithIds.put(R.id.user_name_tv, 1);
+        sViewsWithIds.put(R.id.account_tv, 2);
+        sViewsWithIds.put(R.id.edit_tel_layout, 3);
+        sViewsWithIds.put(R.id.tel_tv, 4);
+        sViewsWithIds.put(R.id.edit_layout, 5);
+        sViewsWithIds.put(R.id.real_name_layout, 6);
+        sViewsWithIds.put(R.id.is_real_name_tv, 7);
+        sViewsWithIds.put(R.id.account_relevance_layout, 8);
+        sViewsWithIds.put(R.id.message_push_layout, 9);
+        sViewsWithIds.put(R.id.clause_layout, 10);
+        sViewsWithIds.put(R.id.cache_layout, 11);
+        sViewsWithIds.put(R.id.cache_tv, 12);
+        sViewsWithIds.put(R.id.about_Layout, 13);
+        sViewsWithIds.put(R.id.version_tv, 14);
+        sViewsWithIds.put(R.id.version_iv, 15);
+        sViewsWithIds.put(R.id.loginOut_tv, 16);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -26,19 +26,18 @@ public class AcShareCountBindingImpl extends AcShareCountBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 10 match the ids below; R.id.wheel_layout appears as a symbol while the rest
-        // are literal ids, and both are used the same way.
+        // Slots 1 to 10 match the ids below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131296686, 2);
-        sViewsWithIds.put(2131297387, 3);
-        sViewsWithIds.put(2131297275, 4);
-        sViewsWithIds.put(2131296579, 5);
+        sViewsWithIds.put(R.id.base_head, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.date_layout, 5);
         sViewsWithIds.put(R.id.wheel_layout, 6);
-        sViewsWithIds.put(2131297593, 7);
-        sViewsWithIds.put(2131297594, 8);
-        sViewsWithIds.put(2131296509, 9);
-        sViewsWithIds.put(2131296960, 10);
+        sViewsWithIds.put(R.id.wheelView, 7);
+        sViewsWithIds.put(R.id.wheelView1, 8);
+        sViewsWithIds.put(R.id.close_tv, 9);
+        sViewsWithIds.put(R.id.ok_tv, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Binding for ac_share_count_details with no variables.
  */
@@ -24,10 +26,10 @@ public class AcShareCountDetailsBindingImpl extends AcShareCountDetailsBinding  
     static {
         // Four mapped ids in slots 1 to 4; slot 0 is kept for the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131296686, 2);
-        sViewsWithIds.put(2131297387, 3);
-        sViewsWithIds.put(2131297275, 4);
+        sViewsWithIds.put(R.id.base_head, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

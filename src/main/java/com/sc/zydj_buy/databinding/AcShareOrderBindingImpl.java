@@ -28,15 +28,15 @@ public class AcShareOrderBindingImpl extends AcShareOrderBinding  {
         // The same ids as the share count table except that the refresh layout is gone, which
         // moves every later slot down by one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131296686, 2);
-        sViewsWithIds.put(2131297275, 3);
-        sViewsWithIds.put(2131296579, 4);
+        sViewsWithIds.put(R.id.base_head, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.date_layout, 4);
         sViewsWithIds.put(R.id.wheel_layout, 5);
-        sViewsWithIds.put(2131297593, 6);
-        sViewsWithIds.put(2131297594, 7);
-        sViewsWithIds.put(2131296509, 8);
-        sViewsWithIds.put(2131296960, 9);
+        sViewsWithIds.put(R.id.wheelView, 6);
+        sViewsWithIds.put(R.id.wheelView1, 7);
+        sViewsWithIds.put(R.id.close_tv, 8);
+        sViewsWithIds.put(R.id.ok_tv, 9);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -25,47 +25,45 @@ public class AcStoreInSearchBindingImpl extends AcStoreInSearchBinding  {
         // Maps a view id to its slot in the bindings array that mapBindings fills. Slots 0 and 1
         // are the root and an inner layout found by tag, so id slots start at 2.
         sViewsWithIds = new SparseIntArray();
-        // Raw numbers are resource ids written as literals; a regenerated R with shifted ids would
-        // make these lookups miss views, leaving null in the matching slot.
-        sViewsWithIds.put(2131296721, 2);
-        sViewsWithIds.put(2131296686, 3);
-        sViewsWithIds.put(2131297392, 4);
-        sViewsWithIds.put(2131297394, 5);
-        sViewsWithIds.put(2131297360, 6);
-        sViewsWithIds.put(2131297014, 7);
-        sViewsWithIds.put(2131297015, 8);
-        sViewsWithIds.put(2131297513, 9);
-        sViewsWithIds.put(2131296622, 10);
-        sViewsWithIds.put(2131297297, 11);
-        sViewsWithIds.put(2131297387, 12);
+        sViewsWithIds.put(R.id.head_view, 2);
+        sViewsWithIds.put(R.id.frame_layout, 3);
+        sViewsWithIds.put(R.id.sort_layout, 4);
+        sViewsWithIds.put(R.id.sort_tv, 5);
+        sViewsWithIds.put(R.id.sell_tv, 6);
+        sViewsWithIds.put(R.id.price_sort_layout, 7);
+        sViewsWithIds.put(R.id.price_sort_tv, 8);
+        sViewsWithIds.put(R.id.top_iv, 9);
+        sViewsWithIds.put(R.id.down_iv, 10);
+        sViewsWithIds.put(R.id.result_layout, 11);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 12);
         sViewsWithIds.put(R.id.fresh_header, 13);
-        sViewsWithIds.put(2131297275, 14);
-        sViewsWithIds.put(2131296724, 15);
-        sViewsWithIds.put(2131296541, 16);
+        sViewsWithIds.put(R.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.hint_layout, 15);
+        sViewsWithIds.put(R.id.content_tel_tv, 16);
         sViewsWithIds.put(R.id.perch_layout, 17);
         sViewsWithIds.put(R.id.is_business_layout, 18);
         sViewsWithIds.put(R.id.store_start_other_time_tv, 19);
         sViewsWithIds.put(R.id.is_distance_layout, 20);
-        sViewsWithIds.put(2131297352, 21);
+        sViewsWithIds.put(R.id.select_address_iv, 21);
         sViewsWithIds.put(R.id.check_up_drug_layout, 22);
         sViewsWithIds.put(R.id.coupons_layout_1, 23);
         sViewsWithIds.put(R.id.coupon_one_tv_1, 24);
         sViewsWithIds.put(R.id.coupon_two_tv_1, 25);
         sViewsWithIds.put(R.id.coupon_threee_tv_1, 26);
-        sViewsWithIds.put(2131296482, 27);
-        sViewsWithIds.put(2131296563, 28);
+        sViewsWithIds.put(R.id.check_expand_layout, 27);
+        sViewsWithIds.put(R.id.coupons_layout, 28);
         sViewsWithIds.put(R.id.coupon_one_tv, 29);
         sViewsWithIds.put(R.id.coupon_two_tv, 30);
         sViewsWithIds.put(R.id.coupon_threee_tv, 31);
-        sViewsWithIds.put(2131296587, 32);
-        sViewsWithIds.put(2131297373, 33);
-        sViewsWithIds.put(2131296530, 34);
-        sViewsWithIds.put(2131297372, 35);
-        sViewsWithIds.put(2131297520, 36);
+        sViewsWithIds.put(R.id.delete_shopping_cart_iv, 32);
+        sViewsWithIds.put(R.id.shopping_cart_recyclerView, 33);
+        sViewsWithIds.put(R.id.contact_layout, 34);
+        sViewsWithIds.put(R.id.shopping_cart_layout, 35);
+        sViewsWithIds.put(R.id.totalPrice_tv, 36);
         sViewsWithIds.put(R.id.originalPrice_tv, 37);
-        sViewsWithIds.put(2131296606, 38);
-        sViewsWithIds.put(2131296960, 39);
-        sViewsWithIds.put(2131296484, 40);
+        sViewsWithIds.put(R.id.distributionCost_tv, 38);
+        sViewsWithIds.put(R.id.ok_tv, 39);
+        sViewsWithIds.put(R.id.check_store_iv, 40);
     }
     // views
     @NonNull

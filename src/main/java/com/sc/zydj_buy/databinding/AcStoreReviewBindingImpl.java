@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Generated binding that writes imgUrl into one image and data's fraction and count into four text
  * views.
@@ -21,11 +23,11 @@ public class AcStoreReviewBindingImpl extends AcStoreReviewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps resource ids to slots 7–11 of the bindings array; slots 0–6 are the tagged views
         // that receive bound values.
-        sViewsWithIds.put(2131297387, 7);
-        sViewsWithIds.put(2131296357, 8);
-        sViewsWithIds.put(2131296380, 9);
-        sViewsWithIds.put(2131297409, 10);
-        sViewsWithIds.put(2131297275, 11);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 7);
+        sViewsWithIds.put(R.id.appbarLayout, 8);
+        sViewsWithIds.put(R.id.back_iv, 9);
+        sViewsWithIds.put(R.id.star_bar, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
     }
     // views
     @NonNull

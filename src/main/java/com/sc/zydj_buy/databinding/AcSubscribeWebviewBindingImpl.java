@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Holds views only; the root layout is slot 0, and the web view and progress bar are found by id.
  */
@@ -19,8 +21,8 @@ public class AcSubscribeWebviewBindingImpl extends AcSubscribeWebviewBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids map to slot 1 (webView) and slot 2 (progress) to match the constructor casts.
-        sViewsWithIds.put(2131297591, 1);
-        sViewsWithIds.put(2131297019, 2);
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.progress, 2);
     }
 
     public AcSubscribeWebviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

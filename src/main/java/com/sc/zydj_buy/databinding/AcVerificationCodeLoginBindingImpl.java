@@ -23,18 +23,18 @@ public class AcVerificationCodeLoginBindingImpl extends AcVerificationCodeLoginB
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so
         // entries start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131297503, 2);
-        sViewsWithIds.put(2131296293, 3);
+        sViewsWithIds.put(R.id.base_head, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.account_et, 3);
         sViewsWithIds.put(R.id.account_view, 4);
         sViewsWithIds.put(R.id.code_login_layout, 5);
         sViewsWithIds.put(R.id.y, 6);
         sViewsWithIds.put(R.id.v, 7);
         sViewsWithIds.put(R.id.code_et, 8);
-        sViewsWithIds.put(2131297362, 9);
+        sViewsWithIds.put(R.id.send_code_tv, 9);
         sViewsWithIds.put(R.id.code_view, 10);
-        sViewsWithIds.put(2131296446, 11);
-        sViewsWithIds.put(2131296861, 12);
+        sViewsWithIds.put(R.id.buy_agreement_layout, 11);
+        sViewsWithIds.put(R.id.login_tv, 12);
     }
 
     @NonNull

@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Implementation with no variables; it only resolves views and keeps the dirty flags the framework
  * checks.
@@ -20,19 +22,19 @@ public class AcWebviewBindingImpl extends AcWebviewBinding {
     static {
         // Id-to-slot table for mapBindings; slot 0 is the root, so the 13 ids take slots 1 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297579, 1);
-        sViewsWithIds.put(2131297580, 2);
-        sViewsWithIds.put(2131296721, 3);
-        sViewsWithIds.put(2131296417, 4);
-        sViewsWithIds.put(2131296404, 5);
-        sViewsWithIds.put(2131296380, 6);
-        sViewsWithIds.put(2131297503, 7);
-        sViewsWithIds.put(2131297367, 8);
-        sViewsWithIds.put(2131297309, 9);
-        sViewsWithIds.put(2131296833, 10);
-        sViewsWithIds.put(2131296686, 11);
-        sViewsWithIds.put(2131297591, 12);
-        sViewsWithIds.put(2131297019, 13);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.view_1, 2);
+        sViewsWithIds.put(R.id.head_view, 3);
+        sViewsWithIds.put(R.id.base_view, 4);
+        sViewsWithIds.put(R.id.base_head_layout, 5);
+        sViewsWithIds.put(R.id.back_iv, 6);
+        sViewsWithIds.put(R.id.title_tv, 7);
+        sViewsWithIds.put(R.id.share_iv, 8);
+        sViewsWithIds.put(R.id.right_tv, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.frame_layout, 11);
+        sViewsWithIds.put(R.id.webView, 12);
+        sViewsWithIds.put(R.id.progress, 13);
     }
 
     @NonNull

@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.sc.zydj_buy.R;
+
 /**
  * Variable-free binding; it only maps views and keeps the dirty flags.
  */
@@ -19,10 +21,10 @@ public class AcWithdrawHistoryBindingImpl extends AcWithdrawHistoryBinding {
     static {
         // Slots 1 to 4 for the id views; slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297455, 1);
-        sViewsWithIds.put(2131296686, 2);
-        sViewsWithIds.put(2131297387, 3);
-        sViewsWithIds.put(2131297275, 4);
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     @NonNull

@@ -23,35 +23,35 @@ public class FmHomeBindingImpl extends FmHomeBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root and is
         // not listed, so slots run 1 to 27 and the array needs 28 entries.
-        sViewsWithIds.put(2131297514, 1);
-        sViewsWithIds.put(2131296335, 2);
-        sViewsWithIds.put(2131296893, 3);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.address_tv, 2);
+        sViewsWithIds.put(R.id.message_layout, 3);
         sViewsWithIds.put(R.id.message_iv, 4);
-        sViewsWithIds.put(2131296891, 5);
-        sViewsWithIds.put(2131297345, 6);
-        sViewsWithIds.put(2131296686, 7);
-        sViewsWithIds.put(2131297387, 8);
+        sViewsWithIds.put(R.id.message_hint_dot_iv, 5);
+        sViewsWithIds.put(R.id.search_layout, 6);
+        sViewsWithIds.put(R.id.frame_layout, 7);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 8);
         // This id comes from another library's R class. The entry only works if that id equals the
         // one the layout assigns to this view.
         sViewsWithIds.put(com.mobile.auth.R.id.scrollView, 9);
-        sViewsWithIds.put(2131296391, 10);
-        sViewsWithIds.put(2131296721, 11);
-        sViewsWithIds.put(2131297449, 12);
-        sViewsWithIds.put(2131296549, 13);
-        sViewsWithIds.put(2131296527, 14);
+        sViewsWithIds.put(R.id.banner, 10);
+        sViewsWithIds.put(R.id.head_view, 11);
+        sViewsWithIds.put(R.id.subscribe_iv, 12);
+        sViewsWithIds.put(R.id.coupon_center_iv, 13);
+        sViewsWithIds.put(R.id.consult_iv, 14);
         sViewsWithIds.put(R.id.image_1, 15);
-        sViewsWithIds.put(2131296883, 16);
+        sViewsWithIds.put(R.id.marqueeView, 16);
         sViewsWithIds.put(R.id.notice_tv, 17);
-        sViewsWithIds.put(2131296946, 18);
-        sViewsWithIds.put(2131297394, 19);
-        sViewsWithIds.put(2131296706, 20);
-        sViewsWithIds.put(2131296603, 21);
-        sViewsWithIds.put(2131297275, 22);
+        sViewsWithIds.put(R.id.notice_more_iv, 18);
+        sViewsWithIds.put(R.id.sort_tv, 19);
+        sViewsWithIds.put(R.id.good_review_tv, 20);
+        sViewsWithIds.put(R.id.distance_tv, 21);
+        sViewsWithIds.put(R.id.recyclerView, 22);
         sViewsWithIds.put(R.id.location_error_layout, 23);
-        sViewsWithIds.put(2131296401, 24);
-        sViewsWithIds.put(2131296402, 25);
-        sViewsWithIds.put(2131296400, 26);
-        sViewsWithIds.put(2131297563, 27);
+        sViewsWithIds.put(R.id.base_empty_cover_iv, 24);
+        sViewsWithIds.put(R.id.base_empty_title_tv, 25);
+        sViewsWithIds.put(R.id.base_empty_btn_iv, 26);
+        sViewsWithIds.put(R.id.use_drug_consult_iv, 27);
     }
     // views
     @NonNull

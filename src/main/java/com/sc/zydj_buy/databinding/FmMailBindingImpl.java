@@ -23,37 +23,37 @@ public class FmMailBindingImpl extends FmMailBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 29 are listed here, and slot 0 is the root RelativeLayout, so the array
         // length passed below is 30.
-        sViewsWithIds.put(2131297579, 1);
-        sViewsWithIds.put(2131296355, 2);
-        sViewsWithIds.put(2131297514, 3);
-        sViewsWithIds.put(2131297465, 4);
-        sViewsWithIds.put(2131296893, 5);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.top_layout, 3);
+        sViewsWithIds.put(R.id.tag_iv, 4);
+        sViewsWithIds.put(R.id.message_layout, 5);
         sViewsWithIds.put(R.id.message_iv, 6);
-        sViewsWithIds.put(2131296891, 7);
-        sViewsWithIds.put(2131297345, 8);
-        sViewsWithIds.put(2131296686, 9);
-        sViewsWithIds.put(2131297387, 10);
+        sViewsWithIds.put(R.id.message_hint_dot_iv, 7);
+        sViewsWithIds.put(R.id.search_layout, 8);
+        sViewsWithIds.put(R.id.frame_layout, 9);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 10);
         // This id is taken from another library's R class. It must equal the scrollView id in
         // fm_mail, or slot 11 stays null and the non-null field breaks.
         sViewsWithIds.put(com.mobile.auth.R.id.scrollView, 11);
-        sViewsWithIds.put(2131296391, 12);
-        sViewsWithIds.put(2131296721, 13);
-        sViewsWithIds.put(2131297588, 14);
-        sViewsWithIds.put(2131297516, 15);
-        sViewsWithIds.put(2131296549, 16);
-        sViewsWithIds.put(2131296527, 17);
+        sViewsWithIds.put(R.id.banner, 12);
+        sViewsWithIds.put(R.id.head_view, 13);
+        sViewsWithIds.put(R.id.vpRcLayout, 14);
+        sViewsWithIds.put(R.id.top_recyclerview, 15);
+        sViewsWithIds.put(R.id.coupon_center_iv, 16);
+        sViewsWithIds.put(R.id.consult_iv, 17);
         sViewsWithIds.put(R.id.image_1, 18);
-        sViewsWithIds.put(2131296883, 19);
+        sViewsWithIds.put(R.id.marqueeView, 19);
         sViewsWithIds.put(R.id.notice_tv, 20);
-        sViewsWithIds.put(2131296946, 21);
-        sViewsWithIds.put(2131297274, 22);
-        sViewsWithIds.put(2131297394, 23);
-        sViewsWithIds.put(2131296706, 24);
-        sViewsWithIds.put(2131297014, 25);
-        sViewsWithIds.put(2131297015, 26);
-        sViewsWithIds.put(2131297513, 27);
-        sViewsWithIds.put(2131296622, 28);
-        sViewsWithIds.put(2131297275, 29);
+        sViewsWithIds.put(R.id.notice_more_iv, 21);
+        sViewsWithIds.put(R.id.recommend_recyclerView, 22);
+        sViewsWithIds.put(R.id.sort_tv, 23);
+        sViewsWithIds.put(R.id.good_review_tv, 24);
+        sViewsWithIds.put(R.id.price_sort_layout, 25);
+        sViewsWithIds.put(R.id.price_sort_tv, 26);
+        sViewsWithIds.put(R.id.top_iv, 27);
+        sViewsWithIds.put(R.id.down_iv, 28);
+        sViewsWithIds.put(R.id.recyclerView, 29);
     }
     // views
     @NonNull

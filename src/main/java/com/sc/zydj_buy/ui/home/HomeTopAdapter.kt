@@ -13,7 +13,6 @@ class HomeTopAdapter(layoutResId: Int, data: List<HomeTopData.LogoBean>?) :
     BaseQuickAdapter<HomeTopData.LogoBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: HomeTopData.LogoBean) {
         BaseGlide.loadImage(mContext,item.attachmentUrl,helper.getView(R.id.logo_iv))
-        // The view is addressed by a raw resource id rather than an R.id name.
-        helper.setText(2131296923,item.title)
+        helper.setText(R.id.name_tv,item.title)
     }
 }

@@ -84,7 +84,7 @@ class StoreDetailsRightAdapter(layoutResId: Int, data: List<StoreDetailsRightDat
         // price. For example, price 20.0 with specialPrice 15.0 and isSpecial "2" shows the 15.0
         // figure.
         helper.setText(
-            2131297397,
+            R.id.specialPrice_tv,
             StringFormatUtils.decimalFormatToString(if (item.isSpecial == "1" || item.isSpecial == "2") item.specialPrice else item.price)
         )
         BaseGlide.loadImage(
@@ -206,15 +206,15 @@ class StoreDetailsRightAdapter(layoutResId: Int, data: List<StoreDetailsRightDat
         if (Utils.isLogin()) {
             if (item.amountForCart == 0) {
                 helper.setGone(R.id.add_shopping_iv, true)
-                helper.setGone(2131296324, false)
+                helper.setGone(R.id.add_layout, false)
             } else {
                 helper.setText(R.id.num_tv, item.amountForCart.toString())
                 helper.setGone(R.id.add_shopping_iv, false)
-                helper.setGone(2131296324, true)
+                helper.setGone(R.id.add_layout, true)
             }
         } else {
             helper.setGone(R.id.add_shopping_iv, true)
-            helper.setGone(2131296324, false)
+            helper.setGone(R.id.add_layout, false)
         }
         // Items with isFuluhui "1" show no coupon, no special badge, no limit text and no
         // struck-through price.

@@ -26,7 +26,7 @@ class UseCouponAdapter(layoutResId: Int, data: List<OrderConpunData.AbleListBean
                         StringFormatUtils.decimalFormatToString(item.value).length
                 )
         helper.setText(R.id.value_point_tv, pointValue)
-        helper.setText(2131296690,"满"+item.achieve+"可用")
+        helper.setText(R.id.full_remove_tv,"满"+item.achieve+"可用")
 
         helper.setText(R.id.instructions_tv,item.instructions)
         helper.setText(R.id.name_tv,item.name)
