@@ -120,7 +120,7 @@ public class OkGoServer {
                                     RongIM.getInstance().logout();
                                 }
                                 if (object.getInt("code") == 203) {
-                                    Log.d("xxxxxx",Api);
+                                    Log.d("base_ok",Api);
                                 }
                                 // 禁用用户,弹窗提示
                                 if (object.getInt("code") == 209) {

@@ -22,10 +22,10 @@ public class StringConverter implements JsonSerializer<String>, JsonDeserializer
 	public JsonElement serialize(String src, Type typeOfSrc, JsonSerializationContext context) {
 		if(src == null) {
 			// Debug log tag and text mark which branch ran.
-			Log.d("12zxzxxzxzzx","1111111");
+			Log.d("StringConverter","1111111");
 			return new JsonPrimitive("");
 		} else {
-			Log.d("12zxzxxzxzzx","2222222");
+			Log.d("StringConverter","2222222");
 			return new JsonPrimitive(src.toString());
 		}
 	}

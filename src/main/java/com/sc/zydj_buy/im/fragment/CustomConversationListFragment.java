@@ -33,10 +33,10 @@ public class CustomConversationListFragment extends ConversationListFragment  {
                 : (ConversationListAdapter) headerViewListAdapter.getWrappedAdapter();
         // With no adapter set yet, nothing is refreshed and only a log line is written.
         if (headerViewListAdapter != null && adapter != null) {
-            Log.d("xxxxxxxxx","不是null");
+            Log.d("CustomConversationListFragment","不是null");
             adapter.notifyDataSetChanged();
         } else {
-            Log.d("xxxxxxxxx","adpter is null");
+            Log.d("CustomConversationListFragment","adpter is null");
         }
     }
 }

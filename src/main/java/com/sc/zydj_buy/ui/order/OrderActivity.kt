@@ -74,13 +74,13 @@ class OrderActivity : BaseActivity(), OnRequestUIListener,
      */
     override fun onRestart() {
         super.onRestart()
-        Log.d("asdasd2121211212","onRestart")
+        Log.d("OrderActivity","onRestart")
         vm.postQueryOrderList(Constant.request_NO, "")
     }
 
     override fun onResume() {
         super.onResume()
-        Log.d("asdasd2121211212","onResume")
+        Log.d("OrderActivity","onResume")
     }
 
     override fun getViewDataBinding(): ViewDataBinding? {

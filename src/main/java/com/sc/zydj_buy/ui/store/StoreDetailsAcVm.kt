@@ -91,22 +91,22 @@ class StoreDetailsAcVm(
             Urls.postMoreUpLoadImage, imgPathList, object : OnResponseCallback {
                 override fun onResponseStart() {
                     loadingDialog.show()
-                    Log.d("zxczczxczxczcx", "onResponseStart")
+                    Log.d("StoreDetailsAcVm", "onResponseStart")
 
                 }
 
                 override fun onResponseComplete() {
                     loadingDialog.cancel()
-                    Log.d("zxczczxczxczcx", "onResponseComplete")
+                    Log.d("StoreDetailsAcVm", "onResponseComplete")
                 }
 
                 override fun onResponseError(api: String?, errorMsg: String?) {
-                    Log.d("zxczczxczxczcx", "onResponseError")
+                    Log.d("StoreDetailsAcVm", "onResponseError")
                     onRequestUIListener.onRequestUIError(api, errorMsg)
                 }
 
                 override fun onResponseSuccess(api: String?, resultStr: String?) {
-                    Log.d("zxczczxczxczcx", "onResponseSuccess")
+                    Log.d("StoreDetailsAcVm", "onResponseSuccess")
                     onRequestUIListener.onRequestUISuccess(api, resultStr, -1)
                 }
             })

@@ -90,23 +90,23 @@ class OrderAccuseAcVm: BaseViewModule {
             object : OnResponseCallback {
                 override fun onResponseStart() {
                     loadingDialog.show()
-                    Log.d("zxczczxczxczcx", "onResponseStart")
+                    Log.d("OrderAccuseAcVm", "onResponseStart")
                 }
 
                 override fun onResponseComplete() {
                     loadingDialog.cancel()
-                    Log.d("zxczczxczxczcx", "onResponseComplete")
+                    Log.d("OrderAccuseAcVm", "onResponseComplete")
                 }
 
                 // As in the other requests, -1 is passed as the third argument to
                 // onRequestUISuccess.
                 override fun onResponseSuccess(url: String?, resultStr: String?) {
-                    Log.d("zxczczxczxczcx", "onResponseSuccess")
+                    Log.d("OrderAccuseAcVm", "onResponseSuccess")
                     onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
                 }
 
                 override fun onResponseError(url: String?, errMsg: String?) {
-                    Log.d("zxczczxczxczcx", "onResponseError")
+                    Log.d("OrderAccuseAcVm", "onResponseError")
                     onRequestUIListener.onRequestUIError(url, errMsg)
                 }
             })

@@ -118,7 +118,7 @@ class MultipleLoginActivity : BaseActivity(),OnRequestUIListener{
                     // if it is missing, which stops the dialog from being cancelled.
                     val jsonObject =JSONObject(ret)
                     val code = jsonObject.getString("code")
-                    Log.d("asdasd122112",jsonObject.toString())
+                    Log.d("MultipleLoginActivity",jsonObject.toString())
                     if (code!=null){
                         // Codes 600007, 600010 and 600011 show the same SIM message. Code 700000
                         // shows nothing. Any unknown code shows the SDK's own msg text.

@@ -98,21 +98,21 @@ class SendReViewAcVm(private var onRequestUIListener: OnRequestUIListener, priva
         OkGoServer.getInstance().okGoPostUpLoadSingleImage(context, Urls.postMoreUpLoadImage, imgPathList, object : OnResponseCallback {
             override fun onResponseStart() {
                 loadingDialog.show()
-                Log.d("zxczczxczxczcx", "onResponseStart")
+                Log.d("SendReViewAcVm", "onResponseStart")
             }
 
             override fun onResponseComplete() {
                 loadingDialog.cancel()
-                Log.d("zxczczxczxczcx", "onResponseComplete")
+                Log.d("SendReViewAcVm", "onResponseComplete")
             }
 
             override fun onResponseError(url: String?, errMsg: String?) {
-                Log.d("zxczczxczxczcx", "onResponseError")
+                Log.d("SendReViewAcVm", "onResponseError")
                 onRequestUIListener.onRequestUIError(url, errMsg)
             }
 
             override fun onResponseSuccess(url: String?, resultStr: String?) {
-                Log.d("zxczczxczxczcx", "onResponseSuccess")
+                Log.d("SendReViewAcVm", "onResponseSuccess")
                 onRequestUIListener.onRequestUISuccess(url, resultStr, -1)
             }
         })

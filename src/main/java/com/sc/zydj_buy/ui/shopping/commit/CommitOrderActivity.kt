@@ -655,7 +655,7 @@ class CommitOrderActivity : BaseActivity(), OnRequestUIListener,
             nearbyAddress(lat.toDouble(), lng.toDouble())
             has_special_tv.visibility = if (shoppingCartData.isHasSpecial) View.VISIBLE else View.GONE
         } else if (url == Urls.postQueryCoupon) {
-            Log.d("asdasdasd", resultStr)
+            Log.d("CommitOrderActivity", resultStr)
             val orderConpunData = GsonUtils.classFromJson(resultStr, OrderConpunData::class.java) as OrderConpunData
             if (orderConpunData.ableList != null && orderConpunData.ableList.size > 0) {
                 use_coupons_tv.text = "${orderConpunData.ableList.size}张可用优惠券"
