@@ -40,7 +40,7 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
 
     lateinit var webSetting: WebSettings
 
-    private lateinit var binging: AcSubscribeWebviewBinding
+    private lateinit var binding: AcSubscribeWebviewBinding
     private lateinit var vm: SubWebViewAcVm
     private var url = ""
     var tag: Int = 0
@@ -81,9 +81,9 @@ class SubscribeWebViewActivity : BaseActivity(), OnRequestUIListener {
     }
 
     override fun getViewDataBinding(): ViewDataBinding {
-        binging =
+        binding =
                 DataBindingUtil.setContentView(this, R.layout.ac_subscribe_webview)
-        return binging
+        return binding
     }
 
     override fun getViewModel(): BaseViewModule {
