@@ -9,8 +9,9 @@ import com.sc.zydj_buy.base.BaseGlide
 import com.sc.zydj_buy.data.BankCardData
 
 /**
- * goToTag picks the mode: "1" hides the delete button, "2" hides the check mark; id is the card
- * shown as selected.
+ * goToTag picks the mode: "1" (my bank cards) shows the delete button and hides the check mark,
+ * "2" (picking a card to withdraw to) shows the check mark and hides the delete button; id is the
+ * card shown as selected.
  */
 class BankCardListAdapter(layoutResId: Int, datas: List<BankCardData.ListBean>?, var goToTag: String, var id: String) :
     BaseQuickAdapter<BankCardData.ListBean, BaseViewHolder>(layoutResId, datas) {
