@@ -71,6 +71,14 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
     private lateinit var api: IWXAPI
     private lateinit var mTencent: Tencent
     private var rxHintDrugRegisterDatas = ArrayList<RxDrugRegisterData.FileListBean>()
+    private var loadedUrl = ""
+    @Volatile
+    private var pageTrusted = false
+
+    private fun isTrustedUrl(pageUrl: String?): Boolean {
+        val host = Uri.parse(pageUrl ?: return false).host ?: return false
+        return host == Uri.parse(Urls.Base_Url).host || host == Uri.parse(loadedUrl).host
+    }
 
     override fun getViewModel(): BaseViewModule? {
         vm = WebViewAvVm(binding, this)
@@ -259,6 +267,7 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                pageTrusted = isTrustedUrl(url)
                 findViewById<WebProgress>(R.id.progress).show()
                 findViewById<WebProgress>(R.id.progress).setColor(context.resources.getColor(R.color.base_yellow))
             }
@@ -274,6 +283,8 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
             }
         }
         findViewById<WebView>(R.id.webView).addJavascriptInterface(JsInterface(), "AndroidWebView")
+        loadedUrl = url
+        pageTrusted = true
         findViewById<WebView>(R.id.webView).loadUrl(url)
     }
 
@@ -314,6 +325,7 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
 
         @JavascriptInterface
         fun getPageTitle(title: String, content: String, isShare: String, shareUrl: String) {
+            if (!pageTrusted) return
             this@WebViewActivity.title = title
             this@WebViewActivity.content = content
             this@WebViewActivity.isShare = isShare
@@ -322,6 +334,7 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
 
         @JavascriptInterface
         fun goProduct(storeId: String,goodId: String) {
+            if (!pageTrusted) return
             val bundle = Bundle()
             bundle.putString("storeId",storeId)
             bundle.putString("goodId",goodId)
@@ -330,6 +343,7 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
 
         @JavascriptInterface
         fun chooseInvoiceId(invoiceId: String, title: String) {
+            if (!pageTrusted) return
             var intent = Intent()
            intent.putExtra("invoiceId",invoiceId)
            intent.putExtra("title",title)
@@ -339,11 +353,13 @@ class WebViewActivity : BaseActivity(),OnRequestUIListener {
 
         @JavascriptInterface
         fun getUrl(s: String, title: String, content: String) {
+            if (!pageTrusted) return
             runOnUiThread { showDialog(s,title,content) }
         }
 
         @JavascriptInterface
         fun openImage() {
+            if (!pageTrusted) return
             Album.image(context)
                     .multipleChoice()
                     .columnCount(3)
