@@ -29,16 +29,12 @@ import yt.shichao.myframework.utils.NetWorkUrils
 class LookMyShareActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmoreListener {
     override fun onRequestUIError(url: String?, errorStr: String?) {
         if (url == Urls.postMyShareList) {
-            if (loadingMore) {
-                page--
-                loadingMore = false
-            }
+            // Only load-more raises page above 1, so a failed load-more gives its page back.
+            if (page > 1) page--
             smart_refresh_layout.finishRefresh()
             smart_refresh_layout.finishLoadmore()
         }
     }
-
-    private var loadingMore = false
 
     override fun getViewDataBinding(): ViewDataBinding? {
         // Assigns the lateinit binding that getViewModel passes to LookMyShareAcVm, so this must
@@ -118,13 +114,11 @@ class LookMyShareActivity : BaseActivity(), OnRequestUIListener, OnRefreshLoadmo
      */
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
         page++
-        loadingMore = true
         vm.postShareInfoList(Constant.request_LoadMore,page)
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {
         page = 1
-        loadingMore = false
         vm.postShareInfoList(Constant.request_Refresh,page)
     }
 }
