@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.support.annotation.RequiresApi
@@ -57,6 +58,15 @@ class WebViewActivity : BaseActivity(), OnRequestUIListener {
     private lateinit var api: IWXAPI
 
     private var webViewType: Int = 0
+
+    private var loadedUrl = ""
+    @Volatile
+    private var pageTrusted = false
+
+    private fun isTrustedUrl(pageUrl: String?): Boolean {
+        val host = Uri.parse(pageUrl ?: return false).host ?: return false
+        return host == Uri.parse(Urls.Base_Url).host || host == Uri.parse(loadedUrl).host
+    }
 
     override fun getViewDataBinding(): ViewDataBinding {
         binding= DataBindingUtil.setContentView(this, R.layout.ac_webview)
@@ -243,6 +253,7 @@ class WebViewActivity : BaseActivity(), OnRequestUIListener {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                pageTrusted = isTrustedUrl(url)
                 responseStateLayout.showLoadingView()
             }
 
@@ -254,6 +265,8 @@ class WebViewActivity : BaseActivity(), OnRequestUIListener {
         }
 
         webView.addJavascriptInterface(JsInterface(), "AndroidWebView")//注意参数名一致
+        loadedUrl = url
+        pageTrusted = true
         webView.loadUrl(url)
 
 
@@ -306,6 +319,7 @@ class WebViewActivity : BaseActivity(), OnRequestUIListener {
 
         @JavascriptInterface
         fun chooseInvoiceId(invoiceId: String, title: String) {
+            if (!pageTrusted) return
 
             val intent = Intent()
             intent.putExtra("invoiceId", invoiceId)
@@ -317,11 +331,13 @@ class WebViewActivity : BaseActivity(), OnRequestUIListener {
 
         @JavascriptInterface
         fun getUrl(s:String,title:String,content:String) {
-            showDialog(s,title,content)
+            if (!pageTrusted) return
+            runOnUiThread { showDialog(s,title,content) }
         }
 
         @JavascriptInterface
         fun openImage(){
+            if (!pageTrusted) return
 
             Album.image(context)
                     .multipleChoice()
