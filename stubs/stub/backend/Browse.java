@@ -103,7 +103,8 @@ final class Browse {
         s.on("buy/select/selectNotice.htm", r -> {
             List<Object> l = new ArrayList<>();
             for (Catalogue.Notice n : cat.notices) {
-                l.add(obj("id", n.id, "title", n.title, "basePath", r.base + "buy/select/toNoticeInfo.htm?id=" + n.id));
+                l.add(obj("id", n.id, "title", n.title, "basePath", r.base + "buy/select/toNoticeInfo.htm?id=" + n.id,
+                        "createTime", n.createTime));
             }
             return obj("notice", l);
         });

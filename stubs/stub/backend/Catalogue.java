@@ -70,7 +70,7 @@ final class Catalogue {
     }
 
     static final class Notice {
-        String id, title, text;
+        String id, title, text, createTime;
     }
 
     static final class Recharge {

@@ -22,6 +22,7 @@ public class NoticeData {
         private String id;
         private String title;
         private String basePath;
+        private String createTime;
 
         public String getId() {
             return id;
@@ -45,6 +46,14 @@ public class NoticeData {
 
         public void setBasePath(String basePath) {
             this.basePath = basePath;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
         }
     }
 }

@@ -9,7 +9,7 @@ class NoticeListAdapter(layoutResId: Int, data: List<NoticeData.NoticeBean>?) :
     BaseQuickAdapter<NoticeData.NoticeBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: NoticeData.NoticeBean) {
         //时间
-        helper.setText(R.id.noticeList_time_tv, item.basePath)
+        helper.setText(R.id.noticeList_time_tv, item.createTime)
         //标题
         helper.setText(R.id.noticeList_title_tv, item.title)
     }
