@@ -68,15 +68,17 @@ public class VpRcLayout extends LinearLayout {
     private int page=0;
 
     /**
-     * Every call inflates custom_layout into this view again and rebuilds all pages from the new
-     * list.
+     * Every call replaces the inflated custom_layout and rebuilds all pages from the new list,
+     * starting again from the first page.
      */
     public void setDatas(List<MailSortData.ListBean> datas) {
         this.datas = datas;
+        page = 0;
         init(context);
     }
 
     private void init(Context context) {
+        removeAllViews();
         inflate(context, R.layout.custom_layout, this);
         viewPager = findViewById(R.id.vp_item);
         dot_recyclerView = findViewById(R.id.rc_dot);
