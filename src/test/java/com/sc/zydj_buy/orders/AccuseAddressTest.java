@@ -21,6 +21,8 @@ import com.sc.zydj_buy.ui.my.accuse.SelectAccuseOrderActivity;
 import com.sc.zydj_buy.ui.my.setting.UserInfoActivity;
 import com.sc.zydj_buy.util.PreferenceUtil;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +80,17 @@ public class AccuseAddressTest extends ShopTest {
         String shown = shownText(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("送药太慢") && shown.contains("订单号 : " + o[1]));
         assertEquals(shown, shown.indexOf("联系电话"), shown.lastIndexOf("联系电话"));
+
+        // 21 complaints: a second page, then back from the details page 1 again; the next pull brings page 2, not 3.
+        for (int i = 0; i < 20; i++) post("buy/orderComplaint/addInfo.htm", "userId", user, "orderId", o[0], "reason", "1");
+        history.onLoadmore(null);
+        settle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(history);
+        settle();
+        assertEquals(10, past.getData().size());
+        history.onLoadmore(null);
+        settle();
+        assertEquals(20, past.getData().size());
     }
 
     @Test

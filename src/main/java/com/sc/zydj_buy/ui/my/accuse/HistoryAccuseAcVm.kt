@@ -25,7 +25,7 @@ class HistoryAccuseAcVm(
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning from the details screen reloads page 1 and the
-        // activity replaces its list.
+        // activity replaces its list and starts paging again from it.
         postReasonList(Constant.request_Default,1)
     }
 

@@ -106,7 +106,8 @@ class HistoryAccuseActivity : BaseActivity(), OnRequestUIListener,
 
                     // The list field is reassigned here, so later load-more appends go to this new
                     // list; setNewData hands the same instance to the adapter so both stay in
-                    // step.
+                    // step. The list is page 1 again, also after a reload on resume.
+                    page = 1
                     list = historyAccuseBean.list as ArrayList<HistoryAccuseBean.ListBean>
                     historyAccuseAdapter.setNewData(list)
                     // The empty view is set only when page 1 has no items; a non-empty result
