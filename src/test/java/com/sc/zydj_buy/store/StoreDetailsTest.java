@@ -57,7 +57,10 @@ public class StoreDetailsTest extends ShopTest {
         click(a, R.id.shopping_cart_layout);
         assertEquals(View.VISIBLE, a.findViewById(R.id.check_expand_layout).getVisibility());
         laidOut(cart);
-        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_number_iv).performClick();
+        View line = cart.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, line.findViewById(R.id.reduce_layout).getVisibility());
+        assertEquals(View.GONE, line.findViewById(R.id.remove_tv).getVisibility());
+        line.findViewById(R.id.add_number_iv).performClick();
         waitFor("two in the cart", () -> text(cart.findViewHolderForAdapterPosition(0).itemView, R.id.num_tv).equals("2"));
 
         click(a, R.id.ok_tv);

@@ -151,11 +151,11 @@ class StoreDetailsShoppingCartAdapter(layoutResId: Int, data: List<StoreDetailSh
         // Status "2" or "4" shows remove_tv and hides the stepper; every other value shows the
         // stepper.
         if (item.cartGoodsStatus == "2" || item.cartGoodsStatus =="4") {
-            helper.setGone(R.id.remove_tv,false)
-            helper.setGone(R.id.reduce_layout,true)
-        } else {
             helper.setGone(R.id.remove_tv,true)
             helper.setGone(R.id.reduce_layout,false)
+        } else {
+            helper.setGone(R.id.remove_tv,false)
+            helper.setGone(R.id.reduce_layout,true)
         }
 
 
