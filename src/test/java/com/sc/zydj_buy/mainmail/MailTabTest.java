@@ -13,6 +13,7 @@ import com.sc.zydj_buy.MainActivity;
 import com.sc.zydj_buy.R;
 import com.sc.zydj_buy.ShopTest;
 import com.sc.zydj_buy.data.MailData;
+import com.sc.zydj_buy.data.MailSortData;
 import com.sc.zydj_buy.data.NoticeData;
 import com.sc.zydj_buy.eventbusdata.EventNearbyStoreSize;
 import com.sc.zydj_buy.ui.home.homedrug.HomeDrugListActivity;
@@ -25,12 +26,14 @@ import com.sc.zydj_buy.ui.store.goods.StoreGoodsDetailsActivity;
 import com.sc.zydj_buy.ui.webview.WebViewActivity;
 import com.sc.zydj_buy.util.Constant;
 import com.sc.zydj_buy.util.PreferenceUtil;
+import com.sc.zydj_buy.view.VpRcLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -96,6 +99,26 @@ public class MailTabTest extends ShopTest {
 
         root.findViewById(R.id.search_layout).performClick();
         assertEquals("全国邮寄", started(main, SearchActivity.class).getStringExtra("goToTag"));
+
+        // The category pager (hidden here): one set of pages per load; a new list starts on its first page.
+        VpRcLayout pages = root.findViewById(R.id.vpRcLayout);
+        assertEquals(1, pages.getChildCount());
+        pages.setDatas(labels(12));
+        ((ViewPager) pages.findViewById(R.id.vp_item)).setCurrentItem(1);
+        pages.setDatas(labels(3));
+        Rows.layout(pages);
+        Rows.row((RecyclerView) ((ViewPager) pages.findViewById(R.id.vp_item)).getChildAt(0), 0).performClick();
+        assertEquals("分类0", started(main, HomeDrugListActivity.class).getStringExtra("text"));
+    }
+
+    private static List<MailSortData.ListBean> labels(int n) {
+        List<MailSortData.ListBean> l = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            MailSortData.ListBean b = new MailSortData.ListBean();
+            b.setTitle("分类" + i);
+            l.add(b);
+        }
+        return l;
     }
 
     /** J06: the sort tabs reload page 1 in the server's order; pulling up appends page 2. */
@@ -191,6 +214,7 @@ public class MailTabTest extends ShopTest {
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         waitFor("the notices", () -> data(list).size() == 3);
         assertEquals("处方药购买须知", text(Rows.row(list, 1), R.id.noticeList_title_tv));
+        assertEquals("2025-12-01 10:00:00", text(Rows.row(list, 1), R.id.noticeList_time_tv));
         Rows.row(list, 1).performClick();
         Intent page = started(notices, WebViewActivity.class);
         assertEquals(((NoticeData.NoticeBean) data(list).get(1)).getId(), page.getStringExtra("id"));
